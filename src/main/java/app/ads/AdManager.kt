@@ -1,0 +1,115 @@
+package app.ads
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import banner.BannerAdListener
+import banner.BannerManager
+import com.lordanor.font.keyboardemojieditor.R
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import loader.AdsLoader
+import model.InterstitialAdHolder
+import model.NativeAdHolder
+import state.AdState
+import util.AdUtils
+import java.util.UUID
+
+/**
+ * Ad objects are held in static fields so they survive from one screen to the next.
+ */
+@SuppressLint("StaticFieldLeak")
+object AdManager {
+    var splashInterstitial: InterstitialAdHolder? = null
+    var languageInterstitial: InterstitialAdHolder? = null
+    var onBoardingInterstitial: InterstitialAdHolder? = null
+    var permissionInterstitial: InterstitialAdHolder? = null
+    var themeInterstitial: InterstitialAdHolder? = null
+    var applyInterstitial: InterstitialAdHolder? = null
+    var nativeAdLanguage: NativeAdHolder? = null
+    var nativeAdDetail: NativeAdHolder? = null
+    var nativeAdTheme: NativeAdHolder? = null
+
+    var splashCallback: SplashCallback? = null
+
+    fun loadBanner(activity: AppCompatActivity, bannerContainer: FrameLayout, isPremium: Boolean) {
+        if (AdUtils.canShowAds(activity) && isPremium) {
+            AdsLoader.getInstance()
+            val callback = AppOpenAdListener()
+            val bannerManager = BannerManager.getInstance()
+            val containerAdView = activity.findViewById<FrameLayout>(R.id.banner_container)
+            val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+            AdState.getInstance()
+            shimmerContainer.visibility = View.VISIBLE
+            shimmerContainer.startShimmer()
+            try {
+                val adView = AdView(activity)
+                adView.adUnitId = "ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID"
+                containerAdView.addView(adView)
+                val adSize = BannerManager.getAdSize(activity, false, "")
+                // Reserves the banner's space: dp height times density, rounded; e.g. 50 dp at
+                // density 2.75 gives 138 px.
+                shimmerContainer.layoutParams.height =
+                    (adSize.height * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+                adView.setAdSize(adSize)
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                val builder = AdRequest.Builder()
+                val bundle = Bundle()
+                // Requests a collapsible banner anchored at the bottom, with a fresh random UUID
+                // sent on each request.
+                bundle.putString("collapsible", "bottom")
+                bundle.putString("collapsible_request_id", UUID.randomUUID().toString())
+                builder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
+                adView.loadAd(builder.build())
+                adView.adListener = BannerAdListener(bannerManager, shimmerContainer, containerAdView, callback, adView)
+            } catch (e: Exception) {
+                // Any failure while building the banner is only logged; the shimmer started above
+                // keeps running.
+                e.printStackTrace()
+            }
+        } else {
+            // When no banner is shown, any views left in the container are removed.
+            bannerContainer.removeAllViews()
+        }
+    }
+
+    fun loadInterstitialBack(
+        context: Context,
+    ) {
+        // Nothing is loaded while a theme native ad is already held or the theme inter flag is
+        // off.
+        if (
+            nativeAdTheme != null ||
+            !RemoteConfigManager.isInterThemeEnabled()
+        ) return
+        // NativeAdLanguageListener stores the result in nativeAdTheme, the same field the guard
+        // above checks.
+        AdsLoader.getInstance().loadNativeAd(
+            context = context,
+            adUnitId = "ca-app-pub-0000000000000000/THEME_AD_UNIT_ID",
+            callback = NativeAdLanguageListener()
+        )
+    }
+
+
+
+    fun loadNativeAd(context: Context) {
+        // An ad already held in nativeAdDetail is not requested again; this is also gated by the
+        // theme inter flag.
+        if (
+            nativeAdDetail != null ||
+            !RemoteConfigManager.isInterThemeEnabled()
+        ) return
+        AdsLoader.getInstance().loadNativeAd(
+            context = context,
+            adUnitId = "ca-app-pub-0000000000000000/DETAIL_AD_UNIT_ID",
+            callback = NativeAdDetailListener()
+        )
+    }
+}

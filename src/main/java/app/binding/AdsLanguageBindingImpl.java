@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordanor.font.keyboardemojieditor.R;
+
+public final class AdsLanguageBindingImpl extends AdsLanguageBinding {
+
+  @Nullable
+  public static final ViewDataBinding.c_2 sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.c_2(8);
+    sIncludes.a(
+        1,
+            new int[] {2},
+            new int[] {R.layout.ads_shimmer_native_large},
+            new String[] {"ads_shimmer_native_large"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.linear_language, 3);
+    sViewsWithIds.put(R.id.toolbar_language, 4);
+    sViewsWithIds.put(R.id.iv_done, 5);
+    sViewsWithIds.put(R.id.rcl_language, 6);
+    sViewsWithIds.put(R.id.relay_ads, 7);
+  }
+  public long mDirtyFlags = -1L;
+
+  public AdsLanguageBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private AdsLanguageBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (FrameLayout) bindings[1]
+        , (TextView) bindings[5]
+        , (RecyclerView) bindings[6]
+        , (NativeAdBindingBase) bindings[2]
+        );
+    this.layout.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    // attach the included layout's binding to this one
+    ViewDataBinding included = this.adsShimmer;
+    if (included != null) {
+      included.l = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    m();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+    adsShimmer.j();
+  }
+
+  @Override
+  public boolean l() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (adsShimmer.l()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void m() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    adsShimmer.m();
+    p();
+  }
+
+  @Override
+  public void q(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    super.q(lifecycleOwner);
+    adsShimmer.q(lifecycleOwner);
+  }
+
+}

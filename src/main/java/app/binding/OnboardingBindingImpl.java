@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lordanor.font.keyboardemojieditor.R;
+
+public final class OnboardingBindingImpl extends OnboardingBinding {
+
+  @Nullable
+  public static final ViewDataBinding.c_2 sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.c_2(11);
+    sIncludes.a(
+        1,
+            new int[] {},
+            new int[] {},
+            new String[] {""});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_pager2, 3);
+    sViewsWithIds.put(R.id.ll_circle, 4);
+    sViewsWithIds.put(R.id.view_1, 5);
+    sViewsWithIds.put(R.id.view_2, 6);
+    sViewsWithIds.put(R.id.view_3, 7);
+    sViewsWithIds.put(R.id.view_4, 8);
+    sViewsWithIds.put(R.id.tv_get_start, 9);
+    sViewsWithIds.put(R.id.tv_skip, 10);
+  }
+  public long mDirtyFlags = -1L;
+
+  public OnboardingBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+  private OnboardingBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (FrameLayout) bindings[1]
+        , (NativeAdBindingBase) bindings[2]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (AppCompatImageView) bindings[5]
+        , (AppCompatImageView) bindings[6]
+        , (AppCompatImageView) bindings[7]
+        , (AppCompatImageView) bindings[8]
+        , (ViewPager2) bindings[3]
+        );
+    this.layout.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // attach the included layout's binding to this one
+    ViewDataBinding included = this.adsShimmer;
+    if (included != null) {
+      included.l = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    m();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+    adsShimmer.j();
+  }
+
+  @Override
+  public boolean l() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (adsShimmer.l()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void m() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    adsShimmer.m();
+    p();
+  }
+
+  @Override
+  public void q(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    super.q(lifecycleOwner);
+    adsShimmer.q(lifecycleOwner);
+  }
+
+}

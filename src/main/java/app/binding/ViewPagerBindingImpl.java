@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lordanor.font.keyboardemojieditor.R;
+
+public final class ViewPagerBindingImpl extends ViewPagerBinding {
+
+  @Nullable
+  public static final ViewDataBinding.c_2 sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.c_2(5);
+    sIncludes.a(
+        0,
+            new int[] {1},
+            new int[] {R.layout.bottom_bar_app},
+            new String[] {"bottom_bar_app"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.image_settings, 3);
+    sViewsWithIds.put(R.id.view_pager2, 4);
+  }
+  public long mDirtyFlags = -1L;
+
+  public ViewPagerBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ViewPagerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (HomeTabsBindingBase) bindings[1]
+        , (ImageView) bindings[3]
+        , (ViewPager2) bindings[4]
+        );
+    // attach the included layout's binding to this one
+    ViewDataBinding included = this.bottomBar;
+    if (included != null) {
+      included.l = this;
+    }
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    m();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+    bottomBar.j();
+  }
+
+  @Override
+  public boolean l() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (bottomBar.l()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void m() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    bottomBar.m();
+    p();
+  }
+
+  @Override
+  public void q(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    super.q(lifecycleOwner);
+    bottomBar.q(lifecycleOwner);
+  }
+
+}

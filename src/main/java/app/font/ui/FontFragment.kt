@@ -1,0 +1,94 @@
+package app.font.ui
+
+import adhelper.NativeAdHelper
+import app.ads.AdManager
+import app.ads.RemoteConfigManager
+import android.util.TypedValue
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.lordanor.font.keyboardemojieditor.R
+import com.lordanor.font.keyboardemojieditor.app.GlobalApp
+import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
+import app.binding.ProgressListBinding
+import decoration.SpacingDecoration
+import app.fontpicker.FontAdapter
+import settings.AppSettings
+import kotlin.math.roundToInt
+
+class FontFragment : BaseFragment<ProgressListBinding>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    private var fontAdapter: FontAdapter? = null
+
+    private val viewModel: MainViewModel by viewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_font
+    }
+
+    override fun setupViews() {
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+
+            // Runs for each ad slot. When ads are not allowed, the frame is emptied so it shows no
+            // leftover content.
+            fontAdapter = FontAdapter{ frAds, shimmerAds ->
+                if (ve.e0_2.w(requireActivity()) && RemoteConfigManager.isNativeFontEnabled())
+                {
+                    // Dùng lại quảng cáo native đã tải nếu có
+                    if (AdManager.applyInterstitial == null)
+                    {
+                        // Only reached while no ad is stored. The listener stores the loaded ad,
+                        // so later slots populate from it instead of loading again.
+                        NativeAdHelper.getInstance().loadNativeAd(requireActivity(),"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_small_have_media,frAds,shimmerAds, AdContainerListener(frAds))
+                    } else {
+                        NativeAdHelper.getInstance().populateNativeAd(requireActivity(),AdManager.applyInterstitial,frAds,shimmerAds)
+                    }
+                }else{
+                    frAds.removeAllViews()
+                }
+            }
+
+            // Converts 4 dp to pixels for this screen. At density 2.75 this gives 11 px after
+            // rounding.
+            val spacingPx = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                4f,
+                requireContext().resources.displayMetrics
+            ).roundToInt()
+            addItemDecoration(SpacingDecoration(spacingPx))
+            adapter = fontAdapter
+        }
+        ti.a_2.a.c("DevLog")
+        ti.a_2.a.a("observerData: %s", AppSettings.getIndex())
+    }
+
+    override fun observeData() {
+        viewModel.getDataFonts(requireContext())
+        viewModel.fonts.observe(requireActivity()){
+            fontAdapter?.apply {
+                // Replaces the whole list, so a repeated delivery never adds duplicates.
+                items.clear()
+                items.addAll(it)
+                notifyDataSetChanged()
+            }
+            binding.progressBar.visibility = View.GONE
+            ti.a_2.a.c("DevLog")
+            ti.a_2.a.a("observerData: %s", it)
+        }
+
+        GlobalApp.mRefresh.observe(this) {
+            if(it)
+            {
+                viewModel.getDataFonts(requireContext())
+                // Setting false re-runs this observer, but only true triggers a reload, so it
+                // cannot loop.
+                GlobalApp.mRefresh.value = false
+            }
+        }
+
+    }
+}

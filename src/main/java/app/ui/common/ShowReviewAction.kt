@@ -1,0 +1,24 @@
+package app.ui.common
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import app.utils.PreferenceHelper
+import ba.g_2
+import ba.j_2
+
+class ShowReviewAction(
+    private val fragment: BaseBindingFragment<ViewDataBinding>,
+    private val activity: FragmentActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Cleared up front, so the prompt stays off whatever the request's outcome.
+        PreferenceHelper.putValue("key_set_show_dialog_rate", false, fragment.prefs)
+        // The activity is used only when applicationContext is null.
+        g_2(j_2(activity.applicationContext ?: activity)).apply {
+            b()
+                .addOnCompleteListener(ReviewFlowListener( this,activity, fragment))
+        }
+    }
+
+
+}

@@ -1,0 +1,293 @@
+package com.lordanor.font.keyboardemojieditor;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.datastore.preferences.protobuf.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.AdsLanguageBindingImpl;
+import app.binding.DialogRateAppBinding;
+import app.binding.DialogButtonsBinding;
+import app.binding.FontItemBinding;
+import app.binding.FontListBinding;
+import app.binding.GuideBinding;
+import app.binding.HomeTabsBinding;
+import app.binding.KeyboardSettingsBinding;
+import app.binding.LanguageItemBinding;
+import app.binding.NativeAdAppCompatBinding;
+import app.binding.NativeAdBinding;
+import app.binding.NativeAdCtaBinding;
+import app.binding.OnboardingBindingImpl;
+import app.binding.PermissionBinding;
+import app.binding.ProgressListBindingImpl;
+import app.binding.SearchThemeBindingImpl;
+import app.binding.SettingsBinding2;
+import app.binding.SettingsButtonBinding;
+import app.binding.ShimmerAdBinding;
+import app.binding.ShimmerAdsSmallBinding;
+import app.binding.SoundItemBinding;
+import app.binding.SoundListBinding;
+import app.binding.SplashBinding;
+import app.binding.ThemeItemBinding;
+import app.binding.ThemeListBindingImpl;
+import app.binding.ViewPagerBindingImpl;
+
+/**
+ * Maps layout resource ids to generated bindings. Every layout put in layoutIdMap needs a case
+ * with the same number in getDataBinder, and that case must test the layout's "_0" tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Keyed by layout resource id, valued 1 through 26. A new layout needs the next free number here
+   * and a matching case below. A number with no case falls out of the switch, and getDataBinder
+   * returns null.
+   */
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(26);
+
+  static {
+    // The numbers follow the alphabetical order of the layout names and must stay in step with the
+    // case labels.
+    layoutIdMap.put(R.layout.activity_language, 1);
+    layoutIdMap.put(R.layout.activity_main, 2);
+    layoutIdMap.put(R.layout.activity_onboarding, 3);
+    layoutIdMap.put(R.layout.activity_permission, 4);
+    layoutIdMap.put(R.layout.activity_splash, 5);
+    layoutIdMap.put(R.layout.activity_test_keyboard, 6);
+    layoutIdMap.put(R.layout.activity_type_font, 7);
+    layoutIdMap.put(R.layout.activity_type_sound, 8);
+    layoutIdMap.put(R.layout.ads_shimmer_native_large, 9);
+    layoutIdMap.put(R.layout.ads_shimmer_native_permission, 10);
+    layoutIdMap.put(R.layout.ads_shimmer_native_small_have_media, 11);
+    layoutIdMap.put(R.layout.bottom_bar_app, 12);
+    layoutIdMap.put(R.layout.dialog_rate_app, 13);
+    layoutIdMap.put(R.layout.fragment_font, 14);
+    layoutIdMap.put(R.layout.fragment_home, 15);
+    layoutIdMap.put(R.layout.fragment_keyboard, 16);
+    layoutIdMap.put(R.layout.fragment_settings, 17);
+    layoutIdMap.put(R.layout.item_ads, 18);
+    layoutIdMap.put(R.layout.item_font, 19);
+    layoutIdMap.put(R.layout.item_language, 20);
+    layoutIdMap.put(R.layout.item_on_boarding, 21);
+    layoutIdMap.put(R.layout.item_sound, 22);
+    layoutIdMap.put(R.layout.item_theme_preview, 23);
+    layoutIdMap.put(R.layout.layout_dialog_apply_theme_success, 24);
+    layoutIdMap.put(R.layout.layout_dialog_permission, 25);
+    layoutIdMap.put(R.layout.shimmer_ads_small, 26);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The returned list always holds exactly this one extra mapper.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Returns null for any layout id not in layoutIdMap. For a mapped id, the view's tag must equal
+   * "layout/<name>_0". A null tag throws RuntimeException, and any other tag throws
+   * IllegalArgumentException naming the layout and the tag received.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // SparseIntArray.get yields 0 for a missing key. Numbering starts at 1, so 0 means the layout
+    // is not mapped.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // Checked before the switch, so a missing tag fails the same way for every mapped layout.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          // equals is called on the literal, so a tag of another type simply fails the match and
+          // reaches the throw below.
+          if ("layout/activity_language_0".equals(tag)) {
+            return new AdsLanguageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_language is invalid. Received: ", tag));
+        }
+        case  2: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ViewPagerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_main is invalid. Received: ", tag));
+        }
+        case  3: {
+          if ("layout/activity_onboarding_0".equals(tag)) {
+            return new OnboardingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_onboarding is invalid. Received: ", tag));
+        }
+        case  4: {
+          if ("layout/activity_permission_0".equals(tag)) {
+            return new PermissionBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_permission is invalid. Received: ", tag));
+        }
+        case  5: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new SplashBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_splash is invalid. Received: ", tag));
+        }
+        case  6: {
+          if ("layout/activity_test_keyboard_0".equals(tag)) {
+            return new KeyboardSettingsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_test_keyboard is invalid. Received: ", tag));
+        }
+        case  7: {
+          if ("layout/activity_type_font_0".equals(tag)) {
+            return new FontListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_type_font is invalid. Received: ", tag));
+        }
+        case  8: {
+          if ("layout/activity_type_sound_0".equals(tag)) {
+            return new SoundListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for activity_type_sound is invalid. Received: ", tag));
+        }
+        case  9: {
+          if ("layout/ads_shimmer_native_large_0".equals(tag)) {
+            return new NativeAdBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+        }
+        case  10: {
+          if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
+            return new NativeAdCtaBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+        }
+        case  11: {
+          if ("layout/ads_shimmer_native_small_have_media_0".equals(tag)) {
+            return new NativeAdAppCompatBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for ads_shimmer_native_small_have_media is invalid. Received: ", tag));
+        }
+        case  12: {
+          if ("layout/bottom_bar_app_0".equals(tag)) {
+            return new HomeTabsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for bottom_bar_app is invalid. Received: ", tag));
+        }
+        case  13: {
+          if ("layout/dialog_rate_app_0".equals(tag)) {
+            return new DialogRateAppBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for dialog_rate_app is invalid. Received: ", tag));
+        }
+        case  14: {
+          if ("layout/fragment_font_0".equals(tag)) {
+            return new ProgressListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for fragment_font is invalid. Received: ", tag));
+        }
+        case  15: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new SearchThemeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for fragment_home is invalid. Received: ", tag));
+        }
+        case  16: {
+          if ("layout/fragment_keyboard_0".equals(tag)) {
+            return new ThemeListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for fragment_keyboard is invalid. Received: ", tag));
+        }
+        case  17: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new SettingsBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for fragment_settings is invalid. Received: ", tag));
+        }
+        case  18: {
+          if ("layout/item_ads_0".equals(tag)) {
+            return new ShimmerAdBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for item_ads is invalid. Received: ", tag));
+        }
+        case  19: {
+          if ("layout/item_font_0".equals(tag)) {
+            return new FontItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for item_font is invalid. Received: ", tag));
+        }
+        case  20: {
+          if ("layout/item_language_0".equals(tag)) {
+            return new LanguageItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for item_language is invalid. Received: ", tag));
+        }
+        case  21: {
+          if ("layout/item_on_boarding_0".equals(tag)) {
+            return new GuideBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for item_on_boarding is invalid. Received: ", tag));
+        }
+        case  22: {
+          if ("layout/item_sound_0".equals(tag)) {
+            return new SoundItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for item_sound is invalid. Received: ", tag));
+        }
+        case  23: {
+          if ("layout/item_theme_preview_0".equals(tag)) {
+            return new ThemeItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for item_theme_preview is invalid. Received: ", tag));
+        }
+        case  24: {
+          if ("layout/layout_dialog_apply_theme_success_0".equals(tag)) {
+            return new DialogButtonsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for layout_dialog_apply_theme_success is invalid. Received: ", tag));
+        }
+        case  25: {
+          if ("layout/layout_dialog_permission_0".equals(tag)) {
+            return new SettingsButtonBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for layout_dialog_permission is invalid. Received: ", tag));
+        }
+        case  26: {
+          if ("layout/shimmer_ads_small_0".equals(tag)) {
+            return new ShimmerAdsSmallBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(g_2.j("The tag for shimmer_ads_small is invalid. Received: ", tag));
+        }
+      }
+    }
+    // Reached for unmapped layout ids. Each case from 1 to 26 either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * An empty array returns null before any lookup. For a mapped layout, this only checks that the
+   * first view has a tag, and every path that doesn't throw returns null.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only views[0] is inspected; tags on the remaining views are never checked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,205 @@
+package com.lordanor.font.keyboardemojieditor.ui.component.main
+
+import adconfig.AdConfig
+import app.ads.RemoteConfigManager
+import android.content.res.Resources
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import banner.BannerAdHelper
+import banner.BannerAdListener
+import com.lordanor.font.keyboardemojieditor.R
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import app.binding.ViewPagerBinding
+import extensions.refreshBanner
+import extensions.setSafeClickListener
+import app.font.ui.FontFragment
+import fragments.HomeFragment
+import fragments.KeyboardFragment
+import fragments.SettingsFragment
+import main.BaseMainActivity
+import main.MainConsentCallback
+import main.MainPagerAdapter
+import nativeads.NativeAdManager
+import prefs.PrefsUtils
+import settings.AppSettings
+
+/**
+ * Hosts the four tabs (Home, Font, Keyboard, Settings) in a ViewPager, with a bottom bar and a
+ * banner.
+ */
+class MainActivity : BaseMainActivity<ViewPagerBinding>() {
+
+    companion object {
+
+        const val DEFAULT_VALUE =0
+    }
+
+    private var pagerAdapter: MainPagerAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_main
+    }
+
+    override fun initViews() {
+        pagerAdapter = MainPagerAdapter(
+            supportFragmentManager,
+            arrayListOf<Fragment>(HomeFragment(), FontFragment(), KeyboardFragment(), SettingsFragment())
+            , lifecycle
+        )
+
+        // A limit of 4 covers all four pages, so every fragment is kept alive and never recreated
+        // when switching tabs.
+        binding.viewPager.offscreenPageLimit = 4
+        // Swiping is disabled; pages change only through selectTab.
+        binding.viewPager.isUserInputEnabled= false
+        binding.viewPager.adapter = pagerAdapter
+        // Opens on Home with its active styling.
+        selectTab(0)
+
+        val frBanner = binding.bottomBar.frBanner
+
+        // Remote config not ready yet defaults to showing the banner; an exception while reading
+        // leaves false, which removes it.
+        var result = false
+        try {
+            if (RemoteConfigManager.isRemoteConfigReady){
+                result = RemoteConfigManager.remoteConfig.getBoolean("on_banner_home")
+            }else{
+                result = true
+            }
+
+        }catch (ex : Exception){
+            ex.printStackTrace()
+        }
+
+        // === Banner ===
+        if (!ve.e0_2.w(this) || !result) {
+            frBanner.removeAllViews()
+        } else {
+
+            NativeAdManager.getInstance()
+            val bannerHelper = BannerAdHelper.getInstance()
+            val bannerContainerView: FrameLayout = findViewById(R.id.banner_container)
+            val shimmerContainer: ShimmerFrameLayout = findViewById(R.id.shimmer_container_banner)
+            // Never changes here; it only feeds the size lookup below.
+            var isLoaded = false
+            AdConfig.getInstance()
+            // The placeholder shimmer runs until the listener, which receives it along with both
+            // containers, handles the load.
+            shimmerContainer.visibility = View.VISIBLE
+            shimmerContainer.startShimmer()
+            try {
+
+                val adView = AdView(this)
+                adView.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+                bannerContainerView.addView(adView)
+
+
+                val techniqueSize = BannerAdHelper.getAdSize(
+                    this,
+                    isLoaded,
+                    "BANNER_INLINE_LARGE_STYLE"
+                )
+                val heightInPixel = techniqueSize.getHeight()
+                var layoutParams =  shimmerContainer.layoutParams
+                // Ad size height is in dp; this converts it to pixels with rounding, e.g. 100 dp
+                // at density 2.75 gives 275.5, stored as 275.
+                layoutParams.height = (heightInPixel * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+
+                adView.setAdSize(techniqueSize)
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                adView.adListener = BannerAdListener(bannerHelper, shimmerContainer, bannerContainerView, adView)
+
+                adView.loadAd(AdRequest.Builder().build())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+
+        // Runs whether or not a banner was requested.
+        ConsentManager.requestConsent(this, MainConsentCallback(this))
+
+        // Writes true on every initViews, not a count.
+        PrefsUtils.putValue("COUNT_OPEN_APP", true, PreferenceManager.getDefaultSharedPreferences(this))
+
+        timber.log.Timber.tag("MainActivity").d("initViews: %s", AppSettings.getLanguage())
+
+    }
+
+    override fun setListeners() {
+        binding.bottomBar.llHome.setSafeClickListener {
+            // DEFAULT_VALUE is 0, the Home page index.
+            selectTab(DEFAULT_VALUE)
+        }
+
+        binding.bottomBar.llFont.setSafeClickListener {
+            selectTab(1)
+        }
+        binding.bottomBar.llKeyboard.setSafeClickListener {
+            selectTab(2)
+        }
+        binding.imageSettings.setSafeClickListener {
+            selectTab(3)
+        }
+    }
+
+    /**
+     * Resets all four tabs to inactive, then highlights the chosen one. A value outside 0..3
+     * leaves every tab inactive and the page unchanged. Every valid tab also refreshes the banner.
+     */
+    fun selectTab(tab: Int) {
+        binding.bottomBar.imgHome.setImageResource(R.drawable.ic_home_no_active)
+        binding.bottomBar.imgFont.setImageResource(R.drawable.ic_font_no_active)
+        binding.bottomBar.imgKeyboard.setImageResource(R.drawable.ic_keyboard_no_active)
+        binding.bottomBar.imgSettings.setImageResource(R.drawable.ic_settings_no_active)
+
+        binding.bottomBar.tvHome.setTextColor(getColor(R.color.colorGray))
+        binding.bottomBar.tvFont.setTextColor(getColor(R.color.colorGray))
+        binding.bottomBar.tvKeyboard.setTextColor(getColor(R.color.colorGray))
+
+        binding.bottomBar.viewHomeIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.viewFontIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.viewKeyboardIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.viewSettingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+
+        when (tab) {
+            0 -> {
+                binding.bottomBar.viewHomeIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.imgHome.setImageResource(R.drawable.ic_home_active)
+                binding.viewPager.setCurrentItem(0)
+                binding.bottomBar.tvHome.setTextColor(getColor(R.color.color_main))
+                binding.bottomBar.frBanner.refreshBanner()
+            }
+
+            1 -> {
+                binding.bottomBar.viewFontIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.imgFont.setImageResource(R.drawable.ic_font_active)
+                binding.viewPager.setCurrentItem(1)
+                binding.bottomBar.tvFont.setTextColor(getColor(R.color.color_main))
+                binding.bottomBar.frBanner.refreshBanner()
+            }
+
+            2 -> {
+                binding.bottomBar.viewKeyboardIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.imgKeyboard.setImageResource(R.drawable.ic_keyboard_active)
+                binding.viewPager.setCurrentItem(2)
+                binding.bottomBar.tvKeyboard.setTextColor(getColor(R.color.color_main))
+                binding.bottomBar.frBanner.refreshBanner()
+            }
+
+            3 -> {
+                binding.bottomBar.viewSettingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.imgSettings.setImageResource(R.drawable.ic_settings_active)
+                binding.viewPager.setCurrentItem(3)
+                binding.bottomBar.frBanner.refreshBanner()
+            }
+        }
+    }
+}

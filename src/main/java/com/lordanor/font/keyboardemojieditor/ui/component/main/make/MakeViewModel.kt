@@ -1,0 +1,109 @@
+package com.lordanor.font.keyboardemojieditor.ui.component.main.make
+
+import androidx.lifecycle.ViewModel
+import preferences.SettingsStore
+
+class MakeViewModel : ViewModel() {
+    var fontStyle: Int = 0
+    var fontSize: Int = 0
+    var isSoundEnabled: Boolean = false
+    var isVibrationEnabled: Boolean = false
+    var textColor: Int = 0
+    var keyHeight: Int = 0
+    var isItalic: Boolean = false
+    var isHapticFeedback: Boolean? = null
+    var isLocked: Boolean = false
+    var isHidden: Boolean = false
+
+    var pathFont: String = ""
+    var pathSound: String = ""
+    var pathBackground: String = ""
+    var pathThemeKeyboard: String = ""
+    var pathBackgroundCustom: String = ""
+
+
+    var fontValue: String = ""
+    var soundValue: String = ""
+    var backgroundValue: String = ""
+    var themePreviewValue: String = ""
+    var customBackgroundValue: String = ""
+
+    /**
+     * Any argument left out keeps its current value. A null isHapticFeedback becomes false here,
+     * so after any call it is never null and saveSettings will write it.
+     */
+    fun update(
+        textColor: Int = this.textColor,
+        keyHeight: Int = this.keyHeight,
+        isItalic: Boolean = this.isItalic,
+        font: String = this.fontValue,
+        sound: String = this.soundValue,
+        background: String = this.backgroundValue,
+        themePreview: String = this.themePreviewValue,
+        customBackground: String = this.customBackgroundValue,
+        isHapticFeedback: Boolean = this.isHapticFeedback ?: false,
+    ) {
+        this.textColor = textColor
+        this.keyHeight = keyHeight
+        this.isItalic = isItalic
+        this.fontValue = font
+        this.soundValue = sound
+        this.backgroundValue = background
+        this.themePreviewValue = themePreview
+        this.customBackgroundValue = customBackground
+        this.isHapticFeedback = isHapticFeedback
+    }
+
+    /**
+     * Zero, empty and false values are skipped, so they never clear or overwrite what is already
+     * stored.
+     */
+    fun saveSettings() {
+        if (textColor != 0) {
+            SettingsStore.setTextColor(textColor)
+        }
+        if (keyHeight != 0) {
+            SettingsStore.setKeyHeight(keyHeight)
+        }
+        // Italic is only ever written as true; false is not stored.
+        if (isItalic) {
+            SettingsStore.setItalic(true)
+        }
+
+        if (fontValue.isNotEmpty()) SettingsStore.setPathFont(fontValue)
+        if (soundValue.isNotEmpty()) {
+            SettingsStore.setPathSound(soundValue)
+        }
+        if (backgroundValue.isNotEmpty()) {
+            SettingsStore.setBackground(backgroundValue)
+        }
+        if (themePreviewValue.isNotEmpty()) {
+            SettingsStore.setThemeKeyboard(themePreviewValue)
+        }
+        if (customBackgroundValue.isNotEmpty()) {
+            SettingsStore.preferences.edit().putString(
+                "", customBackgroundValue
+            ).apply()
+        }
+        // Unlike italic, false is written; only null skips the write.
+        isHapticFeedback?.let { SettingsStore.setHapticFeedback(it) }
+    }
+
+    /**
+     * Stored values land in differently named fields: text color in fontStyle, key height in
+     * fontSize, italic in isSoundEnabled.
+     */
+    fun loadSettings() {
+        fontStyle = SettingsStore.getTextColor()
+        fontSize = SettingsStore.getKeyHeight()
+        isSoundEnabled = SettingsStore.isItalic()
+        pathFont = SettingsStore.getPathFont()
+        pathSound = SettingsStore.getPathSound()
+        pathBackground = SettingsStore.getBackground()
+        pathThemeKeyboard = SettingsStore.getThemeKeyboard()
+        // Reads the same key that saveSettings writes the custom background under.
+        pathBackgroundCustom = SettingsStore.preferences.getString("", "") ?: ""
+        isVibrationEnabled = SettingsStore.isHapticFeedback()
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.lordanor.font.keyboardemojieditor.ui.component.main.view_model
+
+import android.content.Context
+import androidx.lifecycle.t_2
+import app.ui.common.BaseViewModel
+import datastore.FontLoader
+import kotlinx.coroutines.launch
+import model.FontItem
+import model.SoundItem
+import model.ThemePreviewModel
+
+class MainViewModel : BaseViewModel() {
+    val fonts = t_2<List<FontItem>>()
+    val emojis = t_2<List<SoundItem>>()
+    val themes = t_2<List<ThemePreviewModel>>()
+    val displayItems = arrayListOf<FontItem>()
+
+    // Lấy data fonts
+    fun getDataFonts(context: Context) {
+        uiScope.launch {
+            // Cleared first so a repeated call rebuilds the list instead of appending to the
+            // previous result.
+            displayItems.clear()
+            val adInterval = 6 // Chèn một mục trống sau mỗi 6 mục
+            for (i in FontLoader.loadFonts(context).indices) {
+                // A blank item goes before every sixth font but never first: 13 fonts give 15
+                // items, with blanks at positions 6 and 13.
+                if (i % adInterval == 0 && i != 0) {
+                    displayItems.add(FontItem("", "", 0, 2, false))
+                }
+                displayItems.add(FontLoader.loadFonts(context)[i])
+            }
+            fonts.j(displayItems)
+        }
+    }
+}

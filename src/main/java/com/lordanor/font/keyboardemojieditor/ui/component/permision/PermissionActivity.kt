@@ -1,0 +1,153 @@
+package com.lordanor.font.keyboardemojieditor.ui.component.permision
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import app.ads.AdManager
+import app.ads.RemoteConfigManager
+import base.BaseActivity
+import com.lordanor.font.keyboardemojieditor.R
+import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
+import app.binding.SettingsBinding
+import extensions.isNetworkAvailable
+import extensions.onClick
+import permission.PermissionAdCallback
+import receiver.LazyInitializer
+import utils.isKeyboardSelected
+
+/**
+ * Entry screen where the user enables this app's keyboard and selects it. The Go button only
+ * continues once the keyboard is enabled.
+ */
+class PermissionActivity : BaseActivity<SettingsBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_permission
+
+    override fun setupViews() {
+        // Register listener when activity starts
+        val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
+        // keyboardStateReceiver is registered here and unregistered only in onDestroy, so it keeps
+        // updating secondSwitch on every input method change while this instance lives.
+        registerReceiver(keyboardStateReceiver, filter)
+        // Both switches are display-only; their state comes from system queries in onResume and
+        // the receiver, never from user taps.
+        binding.firstSwitch.setEnabled(false)
+        binding.secondSwitch.setEnabled(false)
+
+        loadNativeAd()
+
+        AdManager.splashCallback = PermissionAdCallback(this)
+    }
+
+    override fun setupClickListeners() {
+        binding.view1.onClick {
+            val inputMethodManager =
+                getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            var isInputKeyboardEnabled = false
+            // The keyboard counts as enabled when any enabled input method belongs to this
+            // package. The same scan is repeated for tvGo and in onResume.
+            for (inputMethodInfo in inputMethodManager.enabledInputMethodList) {
+                if (inputMethodInfo.packageName == packageName) {
+                    isInputKeyboardEnabled = true
+                    break
+                }
+            }
+            // When the keyboard is already enabled this tap does nothing; the settings screen
+            // opens only while it is not.
+            if (!isInputKeyboardEnabled) {
+                val intent = Intent()
+                intent.action = Settings.ACTION_INPUT_METHOD_SETTINGS
+                intent.addCategory(Intent.CATEGORY_DEFAULT)
+                startActivity(intent)
+            }
+        }
+
+        binding.view2.onClick {
+            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
+        }
+        binding.tvGo.onClick {
+            val inputMethodManager =
+                getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            var isInputKeyboardEnabled = false
+            for (inputMethodInfo in inputMethodManager.enabledInputMethodList) {
+                if (inputMethodInfo.packageName == packageName) {
+                    isInputKeyboardEnabled = true
+                    break
+                }
+            }
+            // Continuing requires only that the keyboard is enabled, not that it is the currently
+            // selected one.
+            if (isInputKeyboardEnabled) {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.putExtra("key_tracking_screen_from", "PermissionActivity")
+                startActivity(intent)
+                finish()
+            } else {
+                Toast.makeText(this, getString(R.string.please_grant_permission), Toast.LENGTH_SHORT)
+                    .show()
+            }
+        }
+    }
+
+    var isNativeAdShown = false
+
+    fun loadNativeAd() {
+        if (RemoteConfigManager.isNativePermissionEnabled() && isNetworkAvailable(this)) {
+            // The flag is set before the request, so the ad is requested at most once per
+            // instance, even if that request fails.
+            if (!isNativeAdShown) {
+                if (AdManager.onBoardingInterstitial != null) {
+                    binding.includedLayout.shimmerNativePer.visibility = View.VISIBLE
+                    isNativeAdShown = true
+                    b3.c_2.b().f(
+                        this@PermissionActivity,
+                        AdManager.onBoardingInterstitial,
+                        binding.layout,
+                        binding.includedLayout.shimmerNativePer
+                    )
+                } else {
+                    binding.includedLayout.shimmerNativePer.visibility = View.GONE
+                }
+            }
+        } else {
+            binding.includedLayout.shimmerNativePer.visibility = View.GONE
+        }
+    }
+
+    val keyboardStateReceiver: LazyInitializer = LazyInitializer {
+        binding.secondSwitch.opened = isKeyboardSelected(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(keyboardStateReceiver)
+    }
+
+    /**
+     * Rechecked on every resume because the user comes back here from the system input settings.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        var isInputKeyboardEnabled: Boolean
+        binding.apply {
+            val inputMethodManager =
+                getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            isInputKeyboardEnabled = false
+            for (inputMethodInfo in inputMethodManager.enabledInputMethodList) {
+                if (inputMethodInfo.packageName == packageName) {
+                    isInputKeyboardEnabled = true
+                    break
+                }
+            }
+            firstSwitch.opened = isInputKeyboardEnabled
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package com.lordanor.font.keyboardemojieditor.ui.component.splash
+
+import app.ads.AdManager
+import app.ads.InterstitialLanguageListener
+import app.ads.InterstitialOnBoardingListener
+import app.ads.InterstitialPermissionListener
+import app.ads.InterstitialSplashListener
+import app.ads.RemoteConfigManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.preference.PreferenceManager
+import com.android.unitmdf.UnityPlayerNative
+import com.lordanor.font.keyboardemojieditor.R
+import com.lordanor.font.keyboardemojieditor.ui.component.language.LanguageActivity
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import app.binding.SplashBaseBinding
+import extensions.isNetworkAvailable
+import hm.mod.update.up
+import settings.AppSettings
+import splash.SplashAdCallback
+import splash.SplashBaseActivity
+import utils.putPreference
+
+/**
+ * Splash screen: it fetches remote config, runs the consent flow, then after a timer requests ads
+ * and moves to LanguageActivity.
+ */
+class SplashActivity :
+    SplashBaseActivity<SplashBaseBinding>(),
+    RemoteConfigManager.RemoteConfigListener,
+    ld.a_2 {
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+        fun loadAdsAndNavigate(activity: SplashActivity) {
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
+            // "COUNT_OPEN_APP" picks which unit is requested. When it is false the first-open unit
+            // is used; when it is true the second unit is used.
+            val isFirstOpenLanguage = sharedPreferences.getBoolean("COUNT_OPEN_APP", false)
+
+            if (AdManager.splashInterstitial == null) {
+                if (RemoteConfigManager.isNativeLanguageEnabled()) {
+                    if (isNetworkAvailable(activity) && !isFirstOpenLanguage) {
+                        b3.c_2.b().e(
+                            activity,
+                            "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
+                            R.layout.layout_native_language,
+                            InterstitialSplashListener()
+                        )
+                    }
+                }
+
+                // Before remote config is ready the flag is true, so the second unit is still
+                // requested. If reading it throws, the flag stays false.
+                var enableLanguage = false
+                try {
+                    if (!RemoteConfigManager.remoteConfigReady) {
+                        enableLanguage = true
+                    } else {
+                        enableLanguage = RemoteConfigManager.remoteConfig.getBoolean("on_native_language")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (enableLanguage) {
+                    if (isNetworkAvailable(activity) && isFirstOpenLanguage) {
+                        b3.c_2.b().e(
+                            activity,
+                            "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
+                            R.layout.layout_native_language,
+                            InterstitialLanguageListener()
+                        )
+                    }
+                }
+
+
+            } else {
+                AdManager.splashCallback?.onAdLoaded()
+            }
+            val sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(activity)
+            // This reads the same preference as isFirstOpenLanguage, so both hold the same value.
+            val isFirstOpenApp = sharedPreferences1.getBoolean("COUNT_OPEN_APP", false)
+
+            if (AdManager.languageInterstitial == null) {
+                if (RemoteConfigManager.isNativeOnBoardingEnabled()) {
+                    if (isNetworkAvailable(activity) && !isFirstOpenApp) {
+                        b3.c_2.b().e(
+                            activity,
+                            "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
+                            R.layout.layout_native_on_boarding,
+                            InterstitialOnBoardingListener()
+                        )
+                    }
+                }
+
+                var enableOnBoarding = false
+                try {
+                    if (!RemoteConfigManager.remoteConfigReady) {
+                        enableOnBoarding = true
+                    } else {
+                        enableOnBoarding = RemoteConfigManager.remoteConfig.getBoolean("on_native_on_boarding_2")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (enableOnBoarding) {
+                    if (isNetworkAvailable(activity) && isFirstOpenApp) {
+                        b3.c_2.b().e(
+                            activity,
+                            "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
+                            R.layout.layout_native_on_boarding,
+                            InterstitialPermissionListener()
+                        )
+                    }
+                }
+
+
+            } else {
+                AdManager.splashCallback?.onAdLoaded()
+            }
+
+            if (RemoteConfigManager.isNativeSplashEnabled()) {
+                // Splash open-app ad, with delayed checks after 5 s and 25 s
+                b3.c_2.b()
+                val adCallback = SplashAdCallback(activity)
+                val appOpenManager = a3.g_2.b()
+                appOpenManager.j = false
+                appOpenManager.g = false
+                e3.a_2.a()
+                Handler().postDelayed(a3.l_2(appOpenManager, activity, adCallback), 5000L)
+                val timeoutHandler = Handler()
+                appOpenManager.d = timeoutHandler
+                val timeoutRunnable = a3.m_2(appOpenManager, activity, adCallback)
+                appOpenManager.e = timeoutRunnable
+                timeoutHandler.postDelayed(timeoutRunnable, 25000L)
+                appOpenManager.i = true
+                appOpenManager.c(
+                    activity,
+                    "YOUR_APP_OPEN_SPLASH_AD_UNIT_ID",
+                    a3.n_2(appOpenManager, activity, adCallback)
+                )
+            } else {
+                // With the splash ad off, the language screen opens at once without waiting for
+                // any ad.
+                activity.openLanguageScreen()
+            }
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_splash
+
+    var isAdLoaded = false
+
+    override fun setupViews() {
+        ve.j_2.C = 1
+        ve.j_2.D = 0
+
+        // Initialize remote config
+        RemoteConfigManager.listener = this
+        RemoteConfigManager.remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = remoteConfigSettings { }
+        val remoteConfig = RemoteConfigManager.remoteConfig
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(RemoteConfigManager.defaultValues)
+        // addOnCompleteListener fires on success and on failure. remoteConfigReady therefore
+        // becomes true either way, and the defaults set above apply when the fetch failed.
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
+            RemoteConfigManager.remoteConfigReady = true
+            RemoteConfigManager.listener?.onRemoteConfigReady()
+        }
+        RemoteConfigManager.remoteConfig = RemoteConfigManager.remoteConfig
+
+        // Consent is requested only when neither "consent_app" (earlier agreement) nor
+        // "user_global" (consent form not needed) is stored. Otherwise the timer starts at once.
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean(
+                "consent_app",
+                false
+            ) &&
+            !PreferenceManager.getDefaultSharedPreferences(this).getBoolean("user_global", false)
+        ) {
+            val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetwork = connectivityManager.activeNetworkInfo
+            // Without an active connection the consent request is skipped and the splash proceeds
+            // on the timer.
+            if (activeNetwork != null && activeNetwork.isConnected) {
+                na.a_2.a().a(null, "load_consent_1")
+                ah.d_2.j =
+                    UserMessagingPlatform.getConsentInformation(this)
+                val params = ConsentRequestParameters.Builder()
+                    .setTagForUnderAgeOfConsent(false)
+                    .build()
+                val consentInformation = ah.d_2.j
+                consentInformation?.requestConsentInfoUpdate(
+                    this,
+                    params,
+                    ld.b(this),
+                    { formError -> p(formError) }
+                )
+            } else {
+                startSplashTimer()
+            }
+        } else {
+            startSplashTimer()
+        }
+        // While "key_set_show_dialog_rate" is true (its default), "is_rate_app_first" is reset to
+        // false on every launch.
+        if (preferences.getBoolean("key_set_show_dialog_rate", true) == true) AppSettings.sharedPreferences
+            .edit()
+            .putBoolean(
+                "is_rate_app_first",
+                false
+            )
+            .apply()
+    }
+
+    var canPersonalizeAds = true
+    var isTimerStarted = false
+
+    /**
+     * Several paths call this: the consent callbacks q, b and p, and both no-consent branches. The
+     * flag makes sure only the first call starts a timer.
+     */
+    fun startSplashTimer() {
+        if (isTimerStarted) return
+        isTimerStarted = true
+
+        // The timer runs 6.5 s and ticks every 100 ms. Once remote config is ready and at least
+        // 1.5 s have passed (under 5000 ms remaining), it navigates early and cancels. Otherwise
+        // onFinish navigates at 6.5 s.
+        object : CountDownTimer(6500, 100) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (isAdLoaded && millisUntilFinished < 5000) {
+                    loadAdsAndNavigate(this@SplashActivity)
+                    cancel()
+                }
+            }
+
+            override fun onFinish() {
+                if (!isAdLoaded) {
+                    loadAdsAndNavigate(this@SplashActivity)
+                }
+            }
+
+        }.start()
+    }
+
+
+    override fun q(canPersonalizeAds: Boolean) {
+        this.canPersonalizeAds = canPersonalizeAds
+        if (canPersonalizeAds) {
+            na.a_2.a().a(null, "agree_consent_1")
+            putPreference("consent_app", true, PreferenceManager.getDefaultSharedPreferences(this))
+        } else {
+            // Refusal resets the stored consent and does not save "consent_app", so consent is
+            // requested again on the next launch.
+            ah.d_2.j?.reset()
+            na.a_2.a().a(null, "refuse_consent_1")
+        }
+        startSplashTimer()
+        ti.a_2.a.b("onConsentSuccess: $canPersonalizeAds")
+    }
+
+    override fun v() {
+        na.a_2.a().a(null, "display_consent_1")
+        ti.a_2.a.b("onRequestShowDialog:")
+    }
+
+    override fun b() {
+        na.a_2.a().a(null, "not_using_display_consent_1")
+        // Saving "user_global" skips the consent request on later launches.
+        putPreference("user_global", true, PreferenceManager.getDefaultSharedPreferences(this))
+        canPersonalizeAds = true
+        startSplashTimer()
+    }
+
+    override fun r(): SplashActivity {
+        return this@SplashActivity
+    }
+
+    override fun m(status: Int) {
+        // Ads may be personalized unless consent is still REQUIRED.
+        canPersonalizeAds = status != ConsentInformation.ConsentStatus.REQUIRED
+        ti.a_2.a.b("onConsentStatus: $status canPersonalized $canPersonalizeAds")
+    }
+
+    override fun p(error: FormError) {
+        // A consent form error still lets the splash continue, with personalization allowed.
+        canPersonalizeAds = true
+
+        na.a_2.a().a(null, "consent_error_1")
+        startSplashTimer()
+    }
+
+    override fun onRemoteConfigReady() {
+        // Despite its name, isAdLoaded is set when remote config completes. It gates the early
+        // timer exit and the onResume path.
+        isAdLoaded = true
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // finishAffinity closes every activity of this task, so back leaves the app instead of
+        // returning to an earlier screen.
+        finishAffinity()
+    }
+
+    fun openLanguageScreen() {
+        val intent = Intent(this, LanguageActivity::class.java)
+        intent.putExtra(
+            "key_tracking_screen_from",
+            SplashActivity::class.java.simpleName
+        )
+        startActivity(intent)
+        finish()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        up.process(this)
+        hm.y8.e_2.a(this)
+        super.onCreate(savedInstanceState)
+        UnityPlayerNative.Init(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Once remote config is ready and the splash ad is on, a task is posted 1 s later on the
+        // main looper. Its callback's j opens the language screen.
+        if (isAdLoaded && RemoteConfigManager.isNativeSplashEnabled()) {
+            b3.c_2.b()
+            val adCallback = object : i3.a_2() {
+                override fun j() {
+                    openLanguageScreen()
+                }
+            }
+            val appOpenManager = a3.g_2.b()
+            Handler(mainLooper).postDelayed(a3.o_2(appOpenManager, this, adCallback), 1000)
+        }
+    }
+}

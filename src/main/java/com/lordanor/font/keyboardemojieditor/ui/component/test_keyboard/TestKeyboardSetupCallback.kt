@@ -1,0 +1,107 @@
+package com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard
+
+import action.OpenStoreAction
+import action.RateDialogCallback
+import admob.AdMobLoader
+import app.ads.AdManager
+import app.ads.RemoteConfigManager
+import ah.d_2
+import callback.BaseCallback
+import com.lordanor.font.keyboardemojieditor.data.database.MyKeyBoardDataBase
+import common.DismissListener
+import app.ui.common.RequestReviewAction
+import dialog.RateDialog
+import dialog.SuggestionDialog
+import settings.AppSettings
+import kotlin.reflect.KClass
+
+class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : BaseCallback() {
+    override fun showRateOrAd() {
+        // With no themePreviewModel, nothing is saved, no dialog opens, and only the ad step below
+        // runs.
+        activity.themePreviewModel?.let {
+            // The model is overwritten with the current AppSettings values before it is inserted.
+            activity.skipSaveOnExit = true
+            it.font = AppSettings.getFont()
+            it.emoji = AppSettings.getEmoji()
+            it.theme = AppSettings.getTheme()
+            it.background = AppSettings.getBackground()
+            it.textColor = AppSettings.getTextColor()
+
+            val viewModel = activity.viewModel
+            val themePreviewModel = it
+
+            d_2.i(viewModel.coroutineScope) {
+                (viewModel.repository.b as MyKeyBoardDataBase).myKeyBoardDao().insert(themePreviewModel)
+            }
+            (viewModel.repository.b as MyKeyBoardDataBase).myKeyBoardDao().getAll()
+
+            // This flag is set just before the rate dialog opens, so that dialog appears at most
+            // once. Later calls show the suggestion dialog instead.
+            val alreadyShown = AppSettings.prefs.getBoolean("is_rate_app_first", false)
+            if (!alreadyShown) {
+                val preferences = activity.ratePreferences
+                val defaultValue: Boolean? = true
+                // Reads the stored flag with the getter that matches its type
+                val valueClass: KClass<*> = Boolean::class
+                // valueClass is always Boolean, so this is getBoolean with a default of true when
+                // the key is missing.
+                val showDialogRate: Boolean? = when (valueClass) {
+                    String::class -> preferences.getString(
+                        "key_set_show_dialog_rate",
+                        defaultValue as? String
+                    ) as Boolean?
+                    Int::class -> preferences.getInt(
+                        "key_set_show_dialog_rate",
+                        (defaultValue as? Int) ?: -1
+                    ) as Boolean?
+                    Boolean::class -> preferences.getBoolean(
+                        "key_set_show_dialog_rate",
+                        defaultValue ?: false
+                    )
+                    Float::class -> preferences.getFloat(
+                        "key_set_show_dialog_rate",
+                        (defaultValue as? Float) ?: -1f
+                    ) as Boolean?
+                    Long::class -> preferences.getLong(
+                        "key_set_show_dialog_rate",
+                        (defaultValue as? Long) ?: -1L
+                    ) as Boolean?
+                    else -> throw UnsupportedOperationException("Not yet implemented")
+                }
+                // A null or false value falls through to the suggestion dialog.
+                if (showDialogRate == true) {
+                    // The flag is written before showing, so dismissing without rating still
+                    // counts as shown.
+                    AppSettings.prefs.edit()
+                        .putBoolean("is_rate_app_first", true).apply()
+
+                    val rateDialogCallback = RateDialogCallback(activity)
+                    val rateDialog = RateDialog(
+                        activity,
+                        RequestReviewAction(activity)
+                    )
+                    activity.dialog = rateDialog
+                    rateDialog.setOnDismissListener(DismissListener(rateDialogCallback))
+                    activity.dialog?.show()
+                    // This skips only the suggestion dialog. The ad step after the let block still
+                    // runs.
+                    return@let
+                }
+            }
+            SuggestionDialog(
+                activity,
+                OpenStoreAction(activity)
+            ).show()
+        }
+        // Runs whether or not a dialog was shown.
+        AdManager.isNativeTheme = null
+        if (RemoteConfigManager.isInterThemeEnabled) {
+            AdMobLoader.getInstance().load(
+                activity,
+                "ca-app-pub-0000000000000000/0000000001",
+                AdManager.NativeAdLanguageListener()
+            )
+        }
+    }
+}
