@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import app.binding.ItemAdsBinding
 import app.binding.ItemFontBinding
-import app.model.FontItem
-import app.settings.AppSettings
+import model.FontItem
+import settings.AppSettings
 import app.ui.click.SafeClickListener
 import app.ui.common.BaseBindingAdapter
 import com.lordanor.font.keyboardemojieditor.R
@@ -45,7 +45,7 @@ class FontAdapter constructor(
                 // also change.
                 notifyDataSetChanged()
                 // Posted only after the list and the saved setting are updated.
-                GlobalApp.fontChanged.post(true)
+                GlobalApp.fontChanged.postValue(true)
                 Toast.makeText(
                     binding.layoutFont.context,
                     binding.layoutFont.context?.getString(R.string.set_font_success),

@@ -2,8 +2,8 @@ package app.fontpicker
 
 import androidx.databinding.ViewDataBinding
 import app.binding.SoundItemBindingBase
-import app.model.SoundItem
-import app.settings.AppSettings
+import model.SoundItem
+import settings.AppSettings
 import app.ui.click.SafeClickListener
 import app.ui.common.BaseBindingAdapter
 import com.lordanor.font.keyboardemojieditor.R
@@ -21,11 +21,11 @@ class SoundAdapter constructor(
     override fun onPrepareItem(binding: ViewDataBinding, item: SoundItem) {
         if (binding is SoundItemBindingBase) {
             binding.root.setOnClickListener(SafeClickListener {
-                val sound = item.key
-                // Selection is matched by key, so duplicate keys all end up selected and saveSound
+                val sound = item.pathSound
+                // Selection is matched by path, so duplicate paths all end up selected and saveSound
                 // runs once per match.
                 items.forEach {
-                    if (it.key == sound) {
+                    if (it.pathSound == sound) {
                         AppSettings.saveSound(sound)
                         it.isSelected = true
                     } else {
@@ -40,7 +40,7 @@ class SoundAdapter constructor(
 
     override fun bindItem(binding: ViewDataBinding, item: SoundItem, position: Int) {
         if (binding is SoundItemBindingBase) {
-            binding.title.text = item.title
+            binding.title.text = item.resourceName
 
             if (item.isSelected) {
                 binding.container.setBackgroundResource(R.drawable.border_item_font_active)

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.binding.ItemAdsBinding
 import app.binding.ItemThemePreviewBinding
-import app.model.ThemePreviewModel
+import model.ThemePreviewModel
 import app.ui.click.SafeClickListener
 import app.ui.common.BaseBindingAdapter
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ class ThemeAdapter constructor(
         if (binding is ItemThemePreviewBinding) {
             binding.ivTheme.setOnClickListener(SafeClickListener {
                 // The name is read from the title at click time, so it is the text bindItem last
-                // set, built from item.number.
+                // set, built from item.id.
                 onApplyTheme.invoke(item, binding.titleText.text.toString())
             })
         }
@@ -50,12 +50,12 @@ class ThemeAdapter constructor(
         if (binding is ItemThemePreviewBinding) {
             val context = binding.root.context
             // ThemeImageListener hides this row's progress bar when the load finishes.
-            Glide.with(context).load(item.imageUrl)
+            Glide.with(context).load(item.pathPreview)
                 .x(ThemeImageListener(binding)).into(binding.ivTheme)
-            val string = context.getString(R.string.theme, item.number)
+            val string = context.getString(R.string.theme, item.id)
             binding.titleText.text = string
-            // isApplied is nullable, and null counts as not applied.
-            if (item.isApplied == true) {
+            // isSelected is nullable, and null counts as not applied.
+            if (item.isSelected == true) {
                 binding.imvIsApplied.isVisible = true
                 binding.ivTheme.strokeColor = ColorStateList
                     .valueOf(context.getColor(R.color.color_main))

@@ -4,8 +4,8 @@ import android.content.Context
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
 import java.io.IOException
-import app.settings.AppSettings
-import app.model.SoundItem
+import settings.AppSettings
+import model.SoundItem
 
 class DataSoundsLoader(
     private val viewModel: MainViewModel,
@@ -44,6 +44,6 @@ class DataSoundsLoader(
         } catch (e: IOException) {
 
         }
-        emojis.j(listEmojis)
+        emojis.postValue(listEmojis)
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.content.Context
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
 import java.io.IOException
-import app.model.ThemePreviewModel
+import model.ThemePreviewModel
 
 class ThemesPreviewLoader(
     private val viewModel: MainViewModel,
@@ -64,6 +64,6 @@ class ThemesPreviewLoader(
         } catch (e: IOException) {
 
         }
-        themes.j(listThemes)
+        themes.postValue(listThemes)
     }
 }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import app.admodel.NativeAdWrapper
 import app.ads.AdManager
 import app.callback.CallbackHandler
-import app.extensions.hide
+import extensions.hide
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 

@@ -13,9 +13,11 @@ import app.binding.ProgressListBinding
 import decoration.SpacingDecoration
 import app.fontpicker.FontAdapter
 import settings.AppSettings
+import timber.log.Timber
+import app.ui.common.BaseBindingFragment
 import kotlin.math.roundToInt
 
-class FontFragment : BaseFragment<ProgressListBinding>() {
+class FontFragment : BaseBindingFragment<ProgressListBinding>() {
 
     companion object {
         const val defaultIndex = 0
@@ -29,7 +31,7 @@ class FontFragment : BaseFragment<ProgressListBinding>() {
         return R.layout.fragment_font
     }
 
-    override fun setupViews() {
+    override fun onSetupViews() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
 
@@ -62,11 +64,11 @@ class FontFragment : BaseFragment<ProgressListBinding>() {
             addItemDecoration(SpacingDecoration(spacingPx))
             adapter = fontAdapter
         }
-        ti.a_2.a.c("DevLog")
-        ti.a_2.a.a("observerData: %s", AppSettings.getIndex())
+        Timber.tag("DevLog")
+        Timber.d("observerData: %s", AppSettings.getIndex())
     }
 
-    override fun observeData() {
+    override fun onSetupObservers() {
         viewModel.getDataFonts(requireContext())
         viewModel.fonts.observe(requireActivity()){
             fontAdapter?.apply {
@@ -76,8 +78,8 @@ class FontFragment : BaseFragment<ProgressListBinding>() {
                 notifyDataSetChanged()
             }
             binding.progressBar.visibility = View.GONE
-            ti.a_2.a.c("DevLog")
-            ti.a_2.a.a("observerData: %s", it)
+            Timber.tag("DevLog")
+            Timber.d("observerData: %s", it)
         }
 
         GlobalApp.mRefresh.observe(this) {

@@ -17,11 +17,12 @@ import app.ads.RemoteConfigManager
 import app.binding.SearchThemeBinding
 import app.common.AdConditions
 import app.common.ClickCounter
+import app.ui.common.BaseBindingFragment
 import app.dialog.EnableKeyboardDialog
-import app.extensions.click
+import extensions.setSafeOnClickListener
 import app.fontpicker.ThemeAdapter
 import app.keyboard.KeyboardUtils
-import app.logging.Logger
+import timber.log.Timber
 import app.receiver.LazyInitializer
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
@@ -39,7 +40,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     private val viewModelDelegate = viewModels<MainViewModel>()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setupViews() {
+    override fun onSetupViews() {
         val activity = requireActivity()
         // Preload an interstitial only when none is held in AdManager.nativeAdLanguage and remote
         // config enables it. ThemeAdDismissCallback clears that field once the ad is used.
@@ -216,7 +217,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeViewModel() {
+    override fun onSetupObservers() {
         val viewModel = viewModelDelegate.value
         val context = requireContext()
         // Results arrive through the themes LiveData below, not from this call.
@@ -235,8 +236,8 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                 notifyDataSetChanged()
             }
             binding.progressBar.visibility = View.GONE
-            Logger.tag("SampleTag")
-            Logger.d("observerData: %s", list)
+            Timber.tag("SampleTag")
+            Timber.d("observerData: %s", list)
         })
     }
 
@@ -248,10 +249,10 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
         binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
     }
-    override fun setupListeners() {
+    override fun onSetupListeners() {
 
         // Clears the query, then hides the soft keyboard using the decor view's window token.
-        binding.tvCancel.click {
+        binding.tvCancel.setSafeOnClickListener {
             binding.edTest.setText("")
             val activity: Activity? = requireActivity()
             if (activity != null && activity.window != null) {
@@ -263,7 +264,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
         }
         // If the keyboard is already active, the tap just focuses the field.
-        binding.edTest.click {
+        binding.edTest.setSafeOnClickListener {
             if (!KeyboardUtils.isKeyboardActive(requireContext())) {
                 EnableKeyboardDialog(requireContext(), OpenInputPickerFromEditText(this@HomeFragment)).show()
             }

@@ -16,22 +16,29 @@ import com.google.android.gms.ads.LoadAdError
 import app.ads.RemoteConfigManager
 import app.binding.ThemeListBinding
 import app.fontpicker.ThemeAdapter
+import app.keyboard.KeyboardUtils
+import app.receiver.LazyInitializer
+import app.ui.common.BaseBindingFragment
+import extensions.hide
+import extensions.isNetworkAvailable
+import extensions.setSafeOnClickListener
+import settings.AppSettings
 
 /**
  * Lists the stored keyboard themes, offers a test field for trying the active input method and may
  * show a native ad above the list.
  */
-class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
+class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
     private var keyboardAdapter: ThemeAdapter? = null
 
     private val viewModel: MyKeyBoardViewModel by viewModels()
 
     // Refreshes the test field's focusability when the input method changes
     private val keyboardChangeReceiver = LazyInitializer {
-        // The test field takes focus only while ImeUtils.isImeEnabled reports true, so tapping it
+        // The test field takes focus only while KeyboardUtils.isKeyboardActive reports true, so tapping it
         // cannot open a keyboard before the IME is enabled.
-        binding.edTest.isFocusableInTouchMode = ImeUtils.isImeEnabled(requireContext())
-        binding.edTest.isFocusable = ImeUtils.isImeEnabled(requireContext())
+        binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
     }
 
 
@@ -39,9 +46,9 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
         return R.layout.fragment_keyboard
     }
 
-    override fun initViews() {
-        binding.edTest.isFocusableInTouchMode = ImeUtils.isImeEnabled(requireContext())
-        binding.edTest.isFocusable = ImeUtils.isImeEnabled(requireContext())
+    override fun onSetupViews() {
+        binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // The receiver runs on every INPUT_METHOD_CHANGED broadcast, keeping the field's
         // focusability in step with the system setting.
         requireContext().registerReceiver(
@@ -62,7 +69,7 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
 
         // Both the flag and a network connection are required. Otherwise the slot is GONE so it
         // takes no layout space.
-        if (enableShowAds && isNetworkConnected(requireActivity())) {
+        if (enableShowAds && isNetworkAvailable(requireActivity())) {
             NativeAdLoader.instance().loadNativeAd(requireActivity(),
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_small_media_horizontal,
@@ -89,7 +96,7 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
         // Tapping a theme opens the preview only when the IME is enabled. Otherwise a dialog leads
         // to the system input method picker.
         keyboardAdapter = ThemeAdapter(ShimmerItemBinder) { model, name ->
-            if (ImeUtils.isImeEnabled(requireContext())) {
+            if (KeyboardUtils.isKeyboardActive(requireContext())) {
                 navigateTo(
                     TestKeyboardActivity::class.java,
                     bundleOf(
@@ -107,8 +114,8 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
         binding.recyclerView.adapter = keyboardAdapter
     }
 
-    override fun observeData() {
-        viewModel.savedStateHandle.database.getKeyboardDao().getAllKeyboards()
+    override fun onSetupObservers() {
+        viewModel.repository.database.getKeyboardDao().getAllThemes()
             .observe(viewLifecycleOwner) {
                 // This runs on every emission, so the selected mark always follows the current
                 // theme name against the latest list.
@@ -126,7 +133,7 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
             }
     }
 
-    override fun setClickListeners() {
+    override fun onSetupListeners() {
         binding.tvCancel.setSafeOnClickListener {
             binding.edTest.setText("")
 
@@ -142,7 +149,7 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
         }
 
         binding.edTest.setSafeOnClickListener {
-            if (!ImeUtils.isImeEnabled(requireContext())) {
+            if (!KeyboardUtils.isKeyboardActive(requireContext())) {
                 ActionDialog(requireContext()) {
                     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
                 }.show()

@@ -12,6 +12,8 @@ import app.ui.common.ShowReviewAction
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.language.LanguageActivity
 import app.binding.SettingsBaseBinding
+import extensions.setSafeOnClickListener
+import settings.AppSettings
 
 /**
  * Settings screen. The sound toggle is persisted under "TURN_ON_OFF_SOUND".

@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.ads.NativeAdThemeListener
 import app.ads.RemoteConfigManager
 import app.callback.CallbackHandler
-import app.model.ThemePreviewModel
+import model.ThemePreviewModel
 import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyboardActivity
 
 /**

@@ -7,9 +7,8 @@ import java.util.concurrent.Callable;
 
 import model.ThemePreviewModel;
 
-import u1.s_2;
-
-import w1.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the held query and maps every row into a ThemePreviewModel. The list is sized from the
@@ -17,9 +16,9 @@ import w1.b;
  */
 public final class ThemePreviewCallable implements Callable {
     public final ThemePreviewDaoImpl dao;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ThemePreviewCallable(ThemePreviewDaoImpl themePreviewDaoImpl, s_2 query) {
+    public ThemePreviewCallable(ThemePreviewDaoImpl themePreviewDaoImpl, RoomSQLiteQuery query) {
         this.dao = themePreviewDaoImpl;
         this.statement = query;
     }
@@ -37,20 +36,20 @@ public final class ThemePreviewCallable implements Callable {
     public final Object call() throws Exception {
         // Column positions are resolved by name before the loop, so the mapping does not depend on
         // the order of the selected columns.
-        Cursor cursor = this.dao.database.k(this.statement);
+        Cursor cursor = this.dao.database.query(this.statement);
         try {
-            int idIndex = b.a(cursor, "id");
-            int pathPreviewIndex = b.a(cursor, "pathPreview");
-            int pathBackgroundIndex = b.a(cursor, "pathBackground");
-            int nameIndex = b.a(cursor, "name");
-            int nameConstantIndex = b.a(cursor, "nameConstant");
-            int pathFontIndex = b.a(cursor, "pathFont");
-            int pathSoundIndex = b.a(cursor, "pathSound");
-            int keyBoardSizeIndex = b.a(cursor, "keyBoardSize");
-            int fontSizeIndex = b.a(cursor, "fontSize");
-            int isPopUpIndex = b.a(cursor, "isPopUp");
-            int isSelectedIndex = b.a(cursor, "isSelected");
-            int typeIndex = b.a(cursor, "type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathPreview");
+            int pathBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathBackground");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nameConstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameConstant");
+            int pathFontIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathFont");
+            int pathSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathSound");
+            int keyBoardSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyBoardSize");
+            int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fontSize");
+            int isPopUpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPopUp");
+            int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id and type are read without a null check. The other columns stay null when

@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import com.lordanor.font.keyboardemojieditor.data.database.MyKeyBoardDataBase;
 
-import java.util.Locale;
 
 import model.ThemePreviewModel;
 
-import u1.k_2;
-import u1.q_2;
-import u1.s_2;
-import u1.t_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import w1.b;
+import java.util.List;
 
 /**
  * Data access for the ThemePreviewModel table, built on the keyboard database.
  */
 public final class ThemePreviewDaoImpl implements ThemePreviewDao {
-    public final q_2 database;
+    public final RoomDatabase database;
     public final ThemePreviewInsertAdapter insertionAdapter;
 
     public ThemePreviewDaoImpl(MyKeyBoardDataBase myKeyBoardDataBase) {
@@ -28,18 +28,18 @@ public final class ThemePreviewDaoImpl implements ThemePreviewDao {
     }
 
     /**
-     * The insert runs between c() and i(). i() sits in finally so it always runs, and l() is
-     * skipped when the insert throws.
+     * The insert runs between beginTransaction() and endTransaction(). endTransaction() sits in finally so it
+     * always runs, and setTransactionSuccessful() is skipped when the insert throws.
      */
     @Override
     public final void insert(ThemePreviewModel themePreviewModel) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(themePreviewModel);
-            this.database.l();
+            this.insertionAdapter.insert(themePreviewModel);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -48,22 +48,13 @@ public final class ThemePreviewDaoImpl implements ThemePreviewDao {
      * with the resolved table names.
      */
     @Override
-    public final t_2 getAllThemes() {
-        s_2 query = s_2.c(0, "select * from ThemePreviewModel");
-        q_2 roomDatabase = this.database;
+    public final LiveData<List<ThemePreviewModel>> getAllThemes() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from ThemePreviewModel", 0);
+        RoomDatabase roomDatabase = this.database;
         ThemePreviewCallable callable = new ThemePreviewCallable(this, query);
-        k_2 invalidationTracker = roomDatabase.e;
-        String[] tableNames = invalidationTracker.d(new String[]{"ThemePreviewModel"});
-        // Every resolved table must be known to the tracker before observing it
-        for (String tableName : tableNames) {
-            // Lowercasing with Locale.US keeps the lookup independent of the device locale. A
-            // Turkish locale, for example, would turn "I" into a dotless i.
-            if (!invalidationTracker.a.containsKey(tableName.toLowerCase(Locale.US))) {
-                // An unknown table fails here, when the result is built, rather than later.
-                throw new IllegalArgumentException("There is no table with name ".concat(tableName));
-            }
-        }
-        return new t_2<>((q_2) invalidationTracker.i.b, invalidationTracker.i, callable, tableNames);
+        InvalidationTracker invalidationTracker = roomDatabase.getInvalidationTracker();
+        // The tracker checks that every table is known to it before observing it.
+        return invalidationTracker.createLiveData(new String[]{"ThemePreviewModel"}, false, callable);
     }
 
     /**
@@ -73,23 +64,23 @@ public final class ThemePreviewDaoImpl implements ThemePreviewDao {
     @Override
     public final ThemePreviewModel findByPreviewPath(String pathPreviewArg) {
         Boolean isPopUp;
-        s_2 query = s_2.c(1, "select * from ThemePreviewModel where pathPreview =?");
-        query.p(1, pathPreviewArg);
-        this.database.b();
-        Cursor cursor = this.database.k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from ThemePreviewModel where pathPreview =?", 1);
+        query.bindString(1, pathPreviewArg);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = b.a(cursor, "id");
-            int pathPreviewIndex = b.a(cursor, "pathPreview");
-            int pathBackgroundIndex = b.a(cursor, "pathBackground");
-            int nameIndex = b.a(cursor, "name");
-            int nameConstantIndex = b.a(cursor, "nameConstant");
-            int pathFontIndex = b.a(cursor, "pathFont");
-            int pathSoundIndex = b.a(cursor, "pathSound");
-            int keyBoardSizeIndex = b.a(cursor, "keyBoardSize");
-            int fontSizeIndex = b.a(cursor, "fontSize");
-            int isPopUpIndex = b.a(cursor, "isPopUp");
-            int isSelectedIndex = b.a(cursor, "isSelected");
-            int typeIndex = b.a(cursor, "type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathPreview");
+            int pathBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathBackground");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nameConstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameConstant");
+            int pathFontIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathFont");
+            int pathSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathSound");
+            int keyBoardSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyBoardSize");
+            int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fontSize");
+            int isPopUpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPopUp");
+            int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             ThemePreviewModel themePreviewModel = null;
             // An empty result skips this block, so null is returned.
             if (cursor.moveToFirst()) {

@@ -15,16 +15,14 @@ import com.lordanor.font.keyboardemojieditor.R
 abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
 
     /**
-     * Set in onCreateView; getBinding throws before then.
+     * Set in onCreateView; reading binding throws before then.
      */
     private lateinit var mBinding: VB
+    val binding: VB get() = mBinding
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var prefs: SharedPreferences
-    fun getBinding(): VB {
-        return mBinding
-    }
 
     open fun onSetupViews() {}
     open fun onSetupObservers() {}
@@ -48,7 +46,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
         getLayoutId().let { layoutId ->
             mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         }
-        return getBinding().root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

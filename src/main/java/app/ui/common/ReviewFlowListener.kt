@@ -13,7 +13,7 @@ import ba.b
 class ReviewFlowListener(
     private val manager: c_2,
     private val activity: FragmentActivity,
-    private val fragment: BaseBindingFragment<ViewDataBinding>
+    private val fragment: BaseBindingFragment<*>
 ) : OnCompleteListener<b> {
 
     override fun onComplete(task: Task<b>) {

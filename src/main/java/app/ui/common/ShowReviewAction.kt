@@ -7,7 +7,7 @@ import ba.g_2
 import ba.j_2
 
 class ShowReviewAction(
-    private val fragment: BaseBindingFragment<ViewDataBinding>,
+    private val fragment: BaseBindingFragment<*>,
     private val activity: FragmentActivity
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import com.lordanor.font.keyboardemojieditor.R
 
-class ThanksToastAction(private val fragment: BaseBindingFragment<ViewDataBinding>) :
+class ThanksToastAction(private val fragment: BaseBindingFragment<*>) :
     Function1<Void?, Unit> {
     /**
      * requireContext throws if the fragment is detached when this runs.

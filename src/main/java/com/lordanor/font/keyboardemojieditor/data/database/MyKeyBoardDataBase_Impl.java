@@ -10,10 +10,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u1.e_2;
-import u1.k_2;
-import u1.q_2;
-import u1.r;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.theme.dao.ThemePreviewDao;
 import app.theme.dao.ThemePreviewDaoImpl;
@@ -27,33 +33,33 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
   public volatile ThemePreviewDaoImpl _themePreviewDao;
 
   @Override
-  public k_2 d() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Empty on purpose: there are no shadow tables and no views, and ThemePreviewModel is the only
     // table name passed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new k_2(this, _shadowTablesMap, _viewTables, "ThemePreviewModel");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ThemePreviewModel");
   }
 
   @Override
-  public y1.c_2 e(e_2 configuration) {
-    final r _openDelegate = new r(configuration, new r.a_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(z1.a_2 db) {
-        db.E("CREATE TABLE IF NOT EXISTS `ThemePreviewModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pathPreview` TEXT NOT NULL, `pathBackground` TEXT NOT NULL, `name` TEXT NOT NULL, `nameConstant` TEXT NOT NULL, `pathFont` TEXT, `pathSound` TEXT, `keyBoardSize` INTEGER, `fontSize` INTEGER, `isPopUp` INTEGER, `isSelected` INTEGER, `type` INTEGER NOT NULL)");
-        db.E("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ThemePreviewModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pathPreview` TEXT NOT NULL, `pathBackground` TEXT NOT NULL, `name` TEXT NOT NULL, `nameConstant` TEXT NOT NULL, `pathFont` TEXT, `pathSound` TEXT, `keyBoardSize` INTEGER, `fontSize` INTEGER, `isPopUp` INTEGER, `isSelected` INTEGER, `type` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash literal must stay equal to the first hash string passed with the delegate
         // below.
-        db.E("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a46fa0a53b64485d1d372ecd6a01a2a4')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a46fa0a53b64485d1d372ecd6a01a2a4')");
       }
 
       @Override
-      public void b(z1.a_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // The table is dropped before the registered callbacks are walked.
-        db.E("DROP TABLE IF EXISTS `ThemePreviewModel`");
-        final List<? extends q_2.b> _callbacks = MyKeyBoardDataBase_Impl.this.g;
+        db.execSQL("DROP TABLE IF EXISTS `ThemePreviewModel`");
+        final List<? extends RoomDatabase.Callback> _callbacks = MyKeyBoardDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (q_2.b _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // nothing to notify for this event; each registered callback is only checked for null
             _callback.getClass();
           }
@@ -61,10 +67,10 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
       }
 
       @Override
-      public void c() {
-        final List<? extends q_2.b> _callbacks = MyKeyBoardDataBase_Impl.this.g;
+      public void onCreate(SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = MyKeyBoardDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (q_2.b _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // nothing to notify for this event; each registered callback is only checked for null
             _callback.getClass();
           }
@@ -72,83 +78,83 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
       }
 
       @Override
-      public void d(z1.a_2 db) {
-        // Stores db on this instance and runs j(db) before any callback's a(db) is invoked, so
+      public void onOpen(SupportSQLiteDatabase db) {
+        // Stores db on this instance and runs internalInitInvalidationTracker(db) before any callback's onOpen(db) is invoked, so
         // callbacks see an already assigned database.
-        MyKeyBoardDataBase_Impl.this.a = db;
-        MyKeyBoardDataBase_Impl.this.j(db);
-        final List<? extends q_2.b> _callbacks = MyKeyBoardDataBase_Impl.this.g;
+        MyKeyBoardDataBase_Impl.this.mDatabase = db;
+        MyKeyBoardDataBase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = MyKeyBoardDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (q_2.b _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void f(z1.a_2 db) {
-        w1.c_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void e() {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public r.b g(z1.a_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Expected shape of ThemePreviewModel, with 12 entries, one per column of the CREATE
         // statement. The boolean is true exactly for the NOT NULL columns. Only id, the primary
         // key, has 1 as its first argument.
-        final HashMap<String, w1.d_2.a_2> _columnsThemePreviewModel = new HashMap<String, w1.d_2.a_2>(12);
-        _columnsThemePreviewModel.put("id", new w1.d_2.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsThemePreviewModel.put("pathPreview", new w1.d_2.a_2(0, "pathPreview", "TEXT", null, true, 1));
-        _columnsThemePreviewModel.put("pathBackground", new w1.d_2.a_2(0, "pathBackground", "TEXT", null, true, 1));
-        _columnsThemePreviewModel.put("name", new w1.d_2.a_2(0, "name", "TEXT", null, true, 1));
-        _columnsThemePreviewModel.put("nameConstant", new w1.d_2.a_2(0, "nameConstant", "TEXT", null, true, 1));
-        _columnsThemePreviewModel.put("pathFont", new w1.d_2.a_2(0, "pathFont", "TEXT", null, false, 1));
-        _columnsThemePreviewModel.put("pathSound", new w1.d_2.a_2(0, "pathSound", "TEXT", null, false, 1));
-        _columnsThemePreviewModel.put("keyBoardSize", new w1.d_2.a_2(0, "keyBoardSize", "INTEGER", null, false, 1));
-        _columnsThemePreviewModel.put("fontSize", new w1.d_2.a_2(0, "fontSize", "INTEGER", null, false, 1));
-        _columnsThemePreviewModel.put("isPopUp", new w1.d_2.a_2(0, "isPopUp", "INTEGER", null, false, 1));
-        _columnsThemePreviewModel.put("isSelected", new w1.d_2.a_2(0, "isSelected", "INTEGER", null, false, 1));
-        _columnsThemePreviewModel.put("type", new w1.d_2.a_2(0, "type", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsThemePreviewModel = new HashMap<String, TableInfo.Column>(12);
+        _columnsThemePreviewModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("pathPreview", new TableInfo.Column("pathPreview", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("pathBackground", new TableInfo.Column("pathBackground", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("nameConstant", new TableInfo.Column("nameConstant", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("pathFont", new TableInfo.Column("pathFont", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("pathSound", new TableInfo.Column("pathSound", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("keyBoardSize", new TableInfo.Column("keyBoardSize", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("fontSize", new TableInfo.Column("fontSize", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("isPopUp", new TableInfo.Column("isPopUp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsThemePreviewModel.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysThemePreviewModel = new HashSet(0);
         final HashSet _indicesThemePreviewModel = new HashSet(0);
-        final w1.d_2 _infoThemePreviewModel = new w1.d_2("ThemePreviewModel", _columnsThemePreviewModel, _foreignKeysThemePreviewModel, _indicesThemePreviewModel);
-        final w1.d_2 _existingThemePreviewModel = w1.d_2.a(db, "ThemePreviewModel");
+        final TableInfo _infoThemePreviewModel = new TableInfo("ThemePreviewModel", _columnsThemePreviewModel, _foreignKeysThemePreviewModel, _indicesThemePreviewModel);
+        final TableInfo _existingThemePreviewModel = TableInfo.read(db, "ThemePreviewModel");
         // If the expected info differs from the one read from db, the result carries false and a
         // message listing both the expected and the found shapes.
         if (!_infoThemePreviewModel.equals(_existingThemePreviewModel)) {
-          return new r.b(false, "ThemePreviewModel(com.lordanor.font.keyboardemojieditor.models.ThemePreviewModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ThemePreviewModel(model.ThemePreviewModel).\n"
                   + " Expected:\n" + _infoThemePreviewModel + "\n"
                   + " Found:\n" + _existingThemePreviewModel);
         }
-        return new r.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a46fa0a53b64485d1d372ecd6a01a2a4", "a177cad01d3c0b685ee251ecbe25f358");
-    final Context _context = configuration.b;
+    final Context _context = configuration.context;
     // Thrown only after the delegate is built; nothing is opened when the context is missing.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final y1.c_2.b _sqliteConfig = new y1.c_2.b(_context, configuration.c, _openDelegate, false);
-    final y1.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openDelegate).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<v1.b> f() {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends v1.a_2>> g() {
-    final HashSet<Class<? extends v1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends v1.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> h() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // ThemePreviewDao is registered with an empty list.
     _typeConvertersMap.put(ThemePreviewDao.class, Collections.emptyList());

@@ -6,14 +6,14 @@ import app.ads.RemoteConfigManager
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.app.GlobalApp
 import app.binding.AdsLanguageBinding
-import extensions.isOnline
-import language.BaseActivity
+import extensions.isNetworkAvailable
+import app.ui.common.BaseBindingActivity
 import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSplashCallback
 import nativeads.NativeAdManager
 
-class LanguageActivity : BaseActivity<AdsLanguageBinding>() {
+class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
 
     companion object {
 
@@ -28,7 +28,7 @@ class LanguageActivity : BaseActivity<AdsLanguageBinding>() {
         return R.layout.activity_language
     }
 
-    override fun initViews() {
+    override fun onSetupViews() {
 
         // Marks only the tapped language as selected (matched by code), redraws the list and
         // switches the title to its active border.
@@ -85,7 +85,7 @@ class LanguageActivity : BaseActivity<AdsLanguageBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun onSetupListeners() {
         binding.title.setOnClickListener {
         }
     }
@@ -93,7 +93,7 @@ class LanguageActivity : BaseActivity<AdsLanguageBinding>() {
     fun loadNativeAd() {
         // Remote switch off or no network: hide the shimmer so no empty placeholder stays on
         // screen.
-        if (!RemoteConfigManager.isNativeLanguageEnabled() || !isOnline(this)) {
+        if (!RemoteConfigManager.isNativeLanguageEnabled() || !isNetworkAvailable(this)) {
             binding.adsShimmer.shimmerNativeLarge.visibility = View.GONE
             return
         }

@@ -16,23 +16,23 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import app.binding.ViewPagerBinding
 import extensions.refreshBanner
-import extensions.setSafeClickListener
+import extensions.setSafeOnClickListener
 import app.font.ui.FontFragment
-import fragments.HomeFragment
-import fragments.KeyboardFragment
-import fragments.SettingsFragment
-import main.BaseMainActivity
+import app.font.ui.HomeFragment
+import app.font.ui.MyKeyboardFragment
+import app.font.ui.SettingsFragment
+import app.ui.common.BaseBindingActivity
 import main.MainConsentCallback
 import main.MainPagerAdapter
 import nativeads.NativeAdManager
-import prefs.PrefsUtils
+import app.utils.PreferenceHelper
 import settings.AppSettings
 
 /**
  * Hosts the four tabs (Home, Font, Keyboard, Settings) in a ViewPager, with a bottom bar and a
  * banner.
  */
-class MainActivity : BaseMainActivity<ViewPagerBinding>() {
+class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
 
     companion object {
 
@@ -45,10 +45,10 @@ class MainActivity : BaseMainActivity<ViewPagerBinding>() {
         return R.layout.activity_main
     }
 
-    override fun initViews() {
+    override fun onSetupViews() {
         pagerAdapter = MainPagerAdapter(
             supportFragmentManager,
-            arrayListOf<Fragment>(HomeFragment(), FontFragment(), KeyboardFragment(), SettingsFragment())
+            arrayListOf<Fragment>(HomeFragment(), FontFragment(), MyKeyboardFragment(), SettingsFragment())
             , lifecycle
         )
 
@@ -127,25 +127,25 @@ class MainActivity : BaseMainActivity<ViewPagerBinding>() {
         ConsentManager.requestConsent(this, MainConsentCallback(this))
 
         // Writes true on every initViews, not a count.
-        PrefsUtils.putValue("COUNT_OPEN_APP", true, PreferenceManager.getDefaultSharedPreferences(this))
+        PreferenceHelper.putValue("COUNT_OPEN_APP", true, PreferenceManager.getDefaultSharedPreferences(this))
 
         timber.log.Timber.tag("MainActivity").d("initViews: %s", AppSettings.getLanguage())
 
     }
 
-    override fun setListeners() {
-        binding.bottomBar.llHome.setSafeClickListener {
+    override fun onSetupListeners() {
+        binding.bottomBar.llHome.setSafeOnClickListener {
             // DEFAULT_VALUE is 0, the Home page index.
             selectTab(DEFAULT_VALUE)
         }
 
-        binding.bottomBar.llFont.setSafeClickListener {
+        binding.bottomBar.llFont.setSafeOnClickListener {
             selectTab(1)
         }
-        binding.bottomBar.llKeyboard.setSafeClickListener {
+        binding.bottomBar.llKeyboard.setSafeOnClickListener {
             selectTab(2)
         }
-        binding.imageSettings.setSafeClickListener {
+        binding.imageSettings.setSafeOnClickListener {
             selectTab(3)
         }
     }

@@ -14,23 +14,23 @@ import callback.SplashCallback
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
 import com.lordanor.font.keyboardemojieditor.ui.component.permision.PermissionActivity
-import common.BaseActivity
+import app.ui.common.BaseBindingActivity
 import app.binding.OnboardingBinding
 import model.OnboardingItem
 import nativead.NativeAdManager
 import permission.PermissionUtils
-import utils.NetworkUtils
-import utils.throttleClick
+import extensions.isNetworkAvailable
+import extensions.setSafeOnClickListener
 import kotlin.math.abs
 
-class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
+class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
     private var onBoardingAdapter: OnBoardingAdapter? = null
     private var currentPage = START_PAGE
     private var nativeAdRequested = false
 
     override fun getLayoutId(): Int = R.layout.activity_onboarding
 
-    override fun setupViews() {
+    override fun onSetupViews() {
         binding.tvNext.text = getString(R.string.next)
 
         onBoardingAdapter = OnBoardingAdapter()
@@ -127,7 +127,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                 this
             )) && AdManager.onBoardingInterstitial == null
         ) {
-            if (RemoteConfigManager.isNativePermissionEnabled() && NetworkUtils.isNetworkConnected(
+            if (RemoteConfigManager.isNativePermissionEnabled() && isNetworkAvailable(
                     this
                 )
             ) {
@@ -141,12 +141,12 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
         }
     }
 
-    override fun setupListeners() {
+    override fun onSetupListeners() {
         binding.tvNext.setOnClickListener {
             navigateToNextScreen()
         }
 
-        binding.tvSkip.throttleClick {
+        binding.tvSkip.setSafeOnClickListener {
             navigateToNextScreen()
         }
     }
@@ -210,7 +210,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
     }
 
     fun loadNativeAd() {
-        if (RemoteConfigManager.isNativeOnBoardingEnabled() && NetworkUtils.isNetworkConnected(this)) {
+        if (RemoteConfigManager.isNativeOnBoardingEnabled() && isNetworkAvailable(this)) {
             // The flag is set only when a request is actually made, so a call made while
             // languageInterstitial is null can still load on a later call.
             if (!nativeAdRequested) {

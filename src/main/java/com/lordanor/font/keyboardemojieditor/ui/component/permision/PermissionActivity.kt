@@ -8,29 +8,28 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
-import base.BaseActivity
+import app.ui.common.BaseBindingActivity
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
 import app.binding.SettingsBinding
 import extensions.isNetworkAvailable
-import extensions.onClick
+import extensions.setSafeOnClickListener
 import permission.PermissionAdCallback
-import receiver.LazyInitializer
-import utils.isKeyboardSelected
+import app.receiver.LazyInitializer
+import app.keyboard.KeyboardUtils
 
 /**
  * Entry screen where the user enables this app's keyboard and selects it. The Go button only
  * continues once the keyboard is enabled.
  */
-class PermissionActivity : BaseActivity<SettingsBinding>() {
+class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_permission
+    override fun getLayoutId(): Int = R.layout.activity_permission
 
-    override fun setupViews() {
+    override fun onSetupViews() {
         // Register listener when activity starts
         val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         // keyboardStateReceiver is registered here and unregistered only in onDestroy, so it keeps
@@ -46,8 +45,8 @@ class PermissionActivity : BaseActivity<SettingsBinding>() {
         AdManager.splashCallback = PermissionAdCallback(this)
     }
 
-    override fun setupClickListeners() {
-        binding.view1.onClick {
+    override fun onSetupListeners() {
+        binding.view1.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -69,10 +68,10 @@ class PermissionActivity : BaseActivity<SettingsBinding>() {
             }
         }
 
-        binding.view2.onClick {
+        binding.view2.setSafeOnClickListener {
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
         }
-        binding.tvGo.onClick {
+        binding.tvGo.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -122,7 +121,7 @@ class PermissionActivity : BaseActivity<SettingsBinding>() {
     }
 
     val keyboardStateReceiver: LazyInitializer = LazyInitializer {
-        binding.secondSwitch.opened = isKeyboardSelected(this)
+        binding.secondSwitch.opened = KeyboardUtils.isKeyboardSelected(this)
     }
 
     override fun onDestroy() {

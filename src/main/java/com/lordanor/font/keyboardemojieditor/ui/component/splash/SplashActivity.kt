@@ -26,15 +26,15 @@ import extensions.isNetworkAvailable
 import hm.mod.update.up
 import settings.AppSettings
 import splash.SplashAdCallback
-import splash.SplashBaseActivity
-import utils.putPreference
+import app.ui.common.BaseBindingActivity
+import app.utils.PreferenceHelper
 
 /**
  * Splash screen: it fetches remote config, runs the consent flow, then after a timer requests ads
  * and moves to LanguageActivity.
  */
 class SplashActivity :
-    SplashBaseActivity<SplashBaseBinding>(),
+    BaseBindingActivity<SplashBaseBinding>(),
     RemoteConfigManager.RemoteConfigListener,
     ld.a_2 {
 
@@ -155,12 +155,11 @@ class SplashActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     var isAdLoaded = false
 
-    override fun setupViews() {
+    override fun onSetupViews() {
         ve.j_2.C = 1
         ve.j_2.D = 0
 
@@ -258,7 +257,7 @@ class SplashActivity :
         this.canPersonalizeAds = canPersonalizeAds
         if (canPersonalizeAds) {
             na.a_2.a().a(null, "agree_consent_1")
-            putPreference("consent_app", true, PreferenceManager.getDefaultSharedPreferences(this))
+            PreferenceHelper.putValue("consent_app", true, PreferenceManager.getDefaultSharedPreferences(this))
         } else {
             // Refusal resets the stored consent and does not save "consent_app", so consent is
             // requested again on the next launch.
@@ -266,18 +265,18 @@ class SplashActivity :
             na.a_2.a().a(null, "refuse_consent_1")
         }
         startSplashTimer()
-        ti.a_2.a.b("onConsentSuccess: $canPersonalizeAds")
+        Timber.d("onConsentSuccess: $canPersonalizeAds")
     }
 
     override fun v() {
         na.a_2.a().a(null, "display_consent_1")
-        ti.a_2.a.b("onRequestShowDialog:")
+        Timber.d("onRequestShowDialog:")
     }
 
     override fun b() {
         na.a_2.a().a(null, "not_using_display_consent_1")
         // Saving "user_global" skips the consent request on later launches.
-        putPreference("user_global", true, PreferenceManager.getDefaultSharedPreferences(this))
+        PreferenceHelper.putValue("user_global", true, PreferenceManager.getDefaultSharedPreferences(this))
         canPersonalizeAds = true
         startSplashTimer()
     }
@@ -289,7 +288,7 @@ class SplashActivity :
     override fun m(status: Int) {
         // Ads may be personalized unless consent is still REQUIRED.
         canPersonalizeAds = status != ConsentInformation.ConsentStatus.REQUIRED
-        ti.a_2.a.b("onConsentStatus: $status canPersonalized $canPersonalizeAds")
+        Timber.d("onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 
     override fun p(error: FormError) {

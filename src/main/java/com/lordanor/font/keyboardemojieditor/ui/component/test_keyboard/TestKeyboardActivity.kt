@@ -14,13 +14,13 @@ import com.lordanor.font.keyboardemojieditor.ui.component.type_sound.TypeSoundAc
 import adcontrol.AdController
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
-import base.BaseActivity
+import app.ui.common.BaseBindingActivity
 import base.NativeAdLoadCallback
 import app.binding.KeyboardSettingsBaseBinding
-import extensions.gone
-import extensions.setOnClick
+import extensions.hide
+import extensions.setSafeOnClickListener
 import model.ThemePreviewModel
-import prefs.AppSettings
+import settings.AppSettings
 import ve.e0_2
 import ve.j_2
 
@@ -29,7 +29,7 @@ import ve.j_2
  * values read in initData are written back on back or pause unless navigating or skipSaveOnExit is
  * set.
  */
-class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
+class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() {
     private var themePreviewModel: ThemePreviewModel? = null
     var fromMyKeyboard = false
     private var fontSize: Int = 0
@@ -43,8 +43,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
 
 
     private val viewModel: MyKeyBoardViewModel by viewModels()
-    override val layoutResId: Int
-        get() = R.layout.activity_test_keyboard
+    override fun getLayoutId(): Int = R.layout.activity_test_keyboard
 
     private var pathFont = ""
 
@@ -63,7 +62,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
     private var backgroundKeyboard = ""
     private var themeKeyboard = ""
 
-    override fun initData() {
+    override fun onSetupViews() {
         // Snapshot of the settings used by the restore in onBackPressed and onPause.
         fontSize = AppSettings.getFontSize()
         keyboardSize = AppSettings.getKeyboardSize()
@@ -87,7 +86,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
                 R.layout.layout_native_small_media_horizontal, binding.frAds,
                 binding.adBinding.shimmerContainer, NativeAdLoadCallback(this))
         } else {
-            binding.frAds.gone()
+            binding.frAds.hide()
         }
         // API 33 added the typed overload. Older versions use the untyped one. A missing extra
         // leaves the model null.
@@ -101,13 +100,13 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
         fromMyKeyboard = intent.getBooleanExtra("from_my_keyboard", false)
     }
 
-    override fun observeViewModel() {
+    override fun onSetupObservers() {
         // A null model makes every control fall back to the stored setting.
         viewModel.keyboardSettings.observe(this) { model ->
-            binding.keyboardSizeSeekBar.progress = model?.keyboardSize
+            binding.keyboardSizeSeekBar.progress = model?.keyBoardSize
                 ?: AppSettings.getKeyboardSize()
             binding.keyboardSizeText.text =
-                (model?.keyboardSize?.toString() ?: AppSettings.getKeyboardSize().toString())
+                (model?.keyBoardSize?.toString() ?: AppSettings.getKeyboardSize().toString())
 
             // Apply font size
             binding.fontSizeSeekBar.progress = model?.fontSize
@@ -115,7 +114,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             binding.fontSizeText.text = model?.fontSize?.toString() ?: AppSettings.getFontSize().toString()
 
             // Apply round button
-            val isRound = model?.roundButton ?: AppSettings.getRoundButton()
+            val isRound = model?.isPopUp ?: AppSettings.getRoundButton()
             binding.keyboardSwitch.setOpened(isRound)
 
             // Apply font text
@@ -134,16 +133,16 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             AppSettings.setPathFont(model?.pathFont)
             AppSettings.setPathSound(model?.pathSound)
             // The round-button setting is written only when the model carries one.
-            model?.roundButton?.let { AppSettings.setRoundButton(it) }
+            model?.isPopUp?.let { AppSettings.setRoundButton(it) }
         }
     }
 
-    override fun setupListeners() {
+    override fun onSetupListeners() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // SeekBar.min exists only from API 26. Below that, the font size can reach 0.
             binding.fontSizeSeekBar.min = 10
         }
-        binding.ivBack.setOnClick {
+        binding.ivBack.setSafeOnClickListener {
             // The interstitial is shown on every other back press
             if (j_2.D % 2 == 0) {
                 AdController.getInstance().showInterstitial(this, AdManager.nativeAdDetail, TestKeyboardAdDismissCallback(this))
@@ -155,7 +154,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             j_2.D++
         }
 
-        binding.lnFont.setOnClick {
+        binding.lnFont.setSafeOnClickListener {
             // Must be set before the launch, because onPause runs as the picker opens.
             navigating = true
             // toInt throws if the label is not an integer. The labels are only ever set from Int
@@ -174,7 +173,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             )
         }
 
-        binding.lnTypeSound.setOnClick {
+        binding.lnTypeSound.setSafeOnClickListener {
             navigating = true
             val keyboardSize = binding.keyboardSizeText.text.toString().toInt()
             val fontSize = binding.fontSizeText.text.toString().toInt()
@@ -189,7 +188,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
                 TypeSoundActivity::class.java, null
             )
         }
-        binding.btnApplyNow.setOnClick {
+        binding.btnApplyNow.setSafeOnClickListener {
             AdController.getInstance().showInterstitial(this, AdManager.nativeAdTheme, TestKeyboardSetupCallback(this))
         }
         // Update keyboard size text and save
@@ -241,7 +240,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             AppSettings.setRoundButton(binding.keyboardSwitch.isOpened)
         }
 
-        binding.tvCancel.setOnClick {
+        binding.tvCancel.setSafeOnClickListener {
             binding.testInput.setText("")
             // decorView can be null before the window is set up. In that case the keyboard is left
             // as it is.
@@ -309,9 +308,9 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             }
             AppSettings.prefs.edit().putString(
                 "BACKGROUND_KEYBOARD",
-                themePreviewModel?.backgroundKeyboard?.replace("file:///android_asset/", "")
+                themePreviewModel?.pathBackground?.replace("file:///android_asset/", "")
             ).apply()
-            AppSettings.prefs.edit().putString("THEME_KEYBOARD", themePreviewModel?.themeKeyboard)
+            AppSettings.prefs.edit().putString("THEME_KEYBOARD", themePreviewModel?.nameConstant)
                 .apply()
             // Every lowercase "t" is uppercased, e.g. "theme1" loads "preview_theme/Theme1.png".
             Glide.with(this)

@@ -5,13 +5,12 @@ import action.RateDialogCallback
 import admob.AdMobLoader
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
-import ah.d_2
 import callback.BaseCallback
-import com.lordanor.font.keyboardemojieditor.data.database.MyKeyBoardDataBase
 import common.DismissListener
 import app.ui.common.RequestReviewAction
 import dialog.RateDialog
 import dialog.SuggestionDialog
+import kotlinx.coroutines.launch
 import settings.AppSettings
 import kotlin.reflect.KClass
 
@@ -22,19 +21,19 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ba
         activity.themePreviewModel?.let {
             // The model is overwritten with the current AppSettings values before it is inserted.
             activity.skipSaveOnExit = true
-            it.font = AppSettings.getFont()
-            it.emoji = AppSettings.getEmoji()
-            it.theme = AppSettings.getTheme()
-            it.background = AppSettings.getBackground()
-            it.textColor = AppSettings.getTextColor()
+            it.pathFont = AppSettings.getFont()
+            it.pathSound = AppSettings.getEmoji()
+            it.nameConstant = AppSettings.getTheme()
+            it.pathBackground = AppSettings.getBackground()
+            it.fontSize = AppSettings.getFontSize()
 
             val viewModel = activity.viewModel
             val themePreviewModel = it
 
-            d_2.i(viewModel.coroutineScope) {
-                (viewModel.repository.b as MyKeyBoardDataBase).myKeyBoardDao().insert(themePreviewModel)
+            viewModel.coroutineScope.launch {
+                viewModel.repository.database.getKeyboardDao().insert(themePreviewModel)
             }
-            (viewModel.repository.b as MyKeyBoardDataBase).myKeyBoardDao().getAll()
+            viewModel.repository.database.getKeyboardDao().getAllThemes()
 
             // This flag is set just before the rate dialog opens, so that dialog appears at most
             // once. Later calls show the suggestion dialog instead.

@@ -4,11 +4,11 @@ import android.util.TypedValue
 import android.view.View
 import androidx.activity.viewModels
 import admob.AdMobLoader
-import utils.ClickUtils
+import extensions.setSafeOnClickListener
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
 import app.fontpicker.FontAdapter
-import base.BaseActivity
+import app.ui.common.BaseBindingActivity
 import decoration.SpacingDecoration
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
@@ -18,13 +18,12 @@ import app.binding.FontListBaseBinding
 import ve.e0_2
 import kotlin.math.roundToInt
 
-class TypeFontActivity : BaseActivity<FontListBaseBinding>() {
+class TypeFontActivity : BaseBindingActivity<FontListBaseBinding>() {
     private val viewModel by viewModels<MainViewModel>()
     var adapter: FontAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.activity_type_font
+    override fun getLayoutId(): Int = R.layout.activity_type_font
 
-    override fun initViews() {
+    override fun onSetupViews() {
         binding.recyclerView.setHasFixedSize(true)
         // Called for each ad slot. The first successful load is stored in
         // AdManager.applyInterstitial by FrameAdCallback, and later slots reuse it through
@@ -64,7 +63,7 @@ class TypeFontActivity : BaseActivity<FontListBaseBinding>() {
         Timber.d("observerData: %s", AppSettings.getFont())
     }
 
-    override fun observeData() {
+    override fun onSetupObservers() {
         viewModel.getDataFonts(this)
 
         viewModel.fonts.observe(this) {
@@ -81,8 +80,8 @@ class TypeFontActivity : BaseActivity<FontListBaseBinding>() {
         }
     }
 
-    override fun setupBackButton() {
-        ClickUtils.setSafeClickListener(binding.ivBack) {
+    override fun onSetupListeners() {
+        binding.ivBack.setSafeOnClickListener {
             handleBack()
         }
     }

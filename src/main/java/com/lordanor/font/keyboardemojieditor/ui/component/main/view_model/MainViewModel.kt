@@ -1,8 +1,10 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.main.view_model
 
 import android.content.Context
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.common.BaseViewModel
+import app.viewmodel.DataSoundsLoader
+import app.viewmodel.ThemesPreviewLoader
 import datastore.FontLoader
 import kotlinx.coroutines.launch
 import model.FontItem
@@ -10,9 +12,9 @@ import model.SoundItem
 import model.ThemePreviewModel
 
 class MainViewModel : BaseViewModel() {
-    val fonts = t_2<List<FontItem>>()
-    val emojis = t_2<List<SoundItem>>()
-    val themes = t_2<List<ThemePreviewModel>>()
+    val fonts = MutableLiveData<List<FontItem>>()
+    val emojis = MutableLiveData<List<SoundItem>>()
+    val themes = MutableLiveData<List<ThemePreviewModel>>()
     val displayItems = arrayListOf<FontItem>()
 
     // Lấy data fonts
@@ -30,7 +32,13 @@ class MainViewModel : BaseViewModel() {
                 }
                 displayItems.add(FontLoader.loadFonts(context)[i])
             }
-            fonts.j(displayItems)
+            fonts.postValue(displayItems)
         }
     }
+
+    /** Lists the themes of assets/preview_theme into [themes]. */
+    fun loadThemes(context: Context) = ThemesPreviewLoader(this, context).invokeSuspend()
+
+    /** Lists Silent and the sounds of assets/sounds into [emojis]. */
+    fun getDataSounds(context: Context) = DataSoundsLoader(this, context).invokeSuspend()
 }
