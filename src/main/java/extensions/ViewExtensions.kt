@@ -7,7 +7,7 @@ import app.ui.click.SafeClickListener
 
 /** Click listener that ignores a second tap within [SafeClickListener]'s interval. */
 fun View.setSafeOnClickListener(onSafeClick: () -> Unit) {
-    setOnClickListener(SafeClickListener { onSafeClick() })
+    setOnClickListener(SafeClickListener(onSafeClick))
 }
 
 fun View.hide() {

@@ -50,7 +50,7 @@ class ThemesPreviewLoader(
                         pathIcon,
                         pathBackground,
                         assets[i].replace(".png", "").replace("_", " "),
-                        assets[i].replace(".png", "").replace(" ", "_").toLowerCase(),
+                        assets[i].replace(".png", "").replace(" ", "_").lowercase(),
                         "",
                         "",
                         0,
