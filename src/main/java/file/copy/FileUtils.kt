@@ -1,12 +1,11 @@
 package file.copy
 
-import props.SystemProps
 import java.io.File
 
 /**
  * Copies a file or creates the target directory.
  */
-public open class FileUtils : SystemProps() {
+public open class FileUtils {
 	public companion object {
 		@JvmStatic
 		public fun copy(from: File, to: File) {
