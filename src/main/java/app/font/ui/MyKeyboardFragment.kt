@@ -16,6 +16,7 @@ import com.google.android.gms.ads.LoadAdError
 import app.ads.RemoteConfigManager
 import app.binding.ThemeListBinding
 import app.fontpicker.ThemeAdapter
+import app.dialog.EnableKeyboardDialog
 import app.keyboard.KeyboardUtils
 import app.receiver.LazyInitializer
 import app.ui.common.BaseBindingFragment
@@ -106,7 +107,7 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
                     )
                 )
             } else {
-                ActionDialog(requireContext()) {
+                EnableKeyboardDialog(requireContext()) {
                     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
                 }.show()
             }
@@ -150,7 +151,7 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
 
         binding.edTest.setSafeOnClickListener {
             if (!KeyboardUtils.isKeyboardActive(requireContext())) {
-                ActionDialog(requireContext()) {
+                EnableKeyboardDialog(requireContext()) {
                     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
                 }.show()
             }

@@ -12,6 +12,7 @@ import app.ui.common.ShowReviewAction
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.language.LanguageActivity
 import app.binding.SettingsBaseBinding
+import dialog.RateDialog
 import extensions.setSafeOnClickListener
 import settings.AppSettings
 
@@ -77,7 +78,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
                 val activity = activity
                 // Nothing is shown if the fragment is no longer attached.
                 if (activity != null) {
-                    RateAppDialog(activity, ShowReviewAction(this, activity)).show()
+                    RateDialog(activity, ShowReviewAction(this, activity)).show()
                 }
 
             } else {
@@ -110,7 +111,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
                     // looper 250 ms later.
                     val handler = Handler()
                     handler.postDelayed(
-                        androidx.fragment.app.g_2(9, context, sendIntent),
+                        Runnable { context.startActivity(Intent.createChooser(sendIntent, null)) },
                         250
                     )
                 } catch (e: Exception) {

@@ -13,10 +13,8 @@ import androidx.databinding.ViewDataBinding
 abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
     private lateinit var mBinding: VB
+    val binding: VB get() = mBinding
     open fun onPreCreate() {}
-    fun getBinding(): VB {
-        return mBinding
-    }
 
     /**
      * Runs in the constructor, before subclass fields are initialized, so getLayoutId must not
@@ -28,7 +26,7 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId:
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         getLayoutId().let { layoutId ->
             mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), layoutId, null, false)
-            setContentView(getBinding().root)
+            setContentView(binding.root)
         }
     }
 

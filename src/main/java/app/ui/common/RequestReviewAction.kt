@@ -2,8 +2,7 @@ package app.ui.common
 
 import androidx.databinding.ViewDataBinding
 import app.utils.PreferenceHelper
-import ba.g_2
-import ba.j_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyboardActivity
 
 class RequestReviewAction(
@@ -17,8 +16,8 @@ class RequestReviewAction(
         // fails.
         PreferenceHelper.putValue("key_set_show_dialog_rate", false, activity.prefs)
         // Falls back to the activity itself when applicationContext is null.
-        g_2(j_2(activity.applicationContext ?: activity)).apply {
-            b().addOnCompleteListener(RequestReviewListener(this, activity, showDialogFlag))
+        ReviewManagerFactory.create(activity.applicationContext ?: activity).apply {
+            requestReviewFlow().addOnCompleteListener(RequestReviewListener(this, activity, showDialogFlag))
         }
     }
 }

@@ -6,21 +6,20 @@ import androidx.fragment.app.FragmentActivity
 import com.lordanor.font.keyboardemojieditor.R
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import ba.c_2
-import ba.g_2
-import ba.b
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 
 class ReviewFlowListener(
-    private val manager: c_2,
+    private val manager: ReviewManager,
     private val activity: FragmentActivity,
     private val fragment: BaseBindingFragment<*>
-) : OnCompleteListener<b> {
+) : OnCompleteListener<ReviewInfo> {
 
-    override fun onComplete(task: Task<b>) {
+    override fun onComplete(task: Task<ReviewInfo>) {
         // On success the thanks toast waits for the second call to succeed; on failure it shows at
         // once.
         if (task.isSuccessful) {
-            (manager as g_2).a(activity, task.result).addOnSuccessListener(
+            manager.launchReviewFlow(activity, task.result).addOnSuccessListener(
                 ThanksToastAction(
                     fragment
                 ))

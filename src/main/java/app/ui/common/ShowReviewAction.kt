@@ -3,8 +3,7 @@ package app.ui.common
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.utils.PreferenceHelper
-import ba.g_2
-import ba.j_2
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ShowReviewAction(
     private val fragment: BaseBindingFragment<*>,
@@ -14,8 +13,8 @@ class ShowReviewAction(
         // Cleared up front, so the prompt stays off whatever the request's outcome.
         PreferenceHelper.putValue("key_set_show_dialog_rate", false, fragment.prefs)
         // The activity is used only when applicationContext is null.
-        g_2(j_2(activity.applicationContext ?: activity)).apply {
-            b()
+        ReviewManagerFactory.create(activity.applicationContext ?: activity).apply {
+            requestReviewFlow()
                 .addOnCompleteListener(ReviewFlowListener( this,activity, fragment))
         }
     }

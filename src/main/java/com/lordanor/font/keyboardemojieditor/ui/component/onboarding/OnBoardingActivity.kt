@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import callback.SplashCallback
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
@@ -48,7 +48,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
             .overScrollMode = View.OVER_SCROLL_ALWAYS
 
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer { page, position ->
             val r: Float = 1 - abs(position)
             // Height scale runs from 1.0 at the centre to 0.85 at position ±1, and keeps shrinking

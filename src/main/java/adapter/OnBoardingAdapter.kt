@@ -1,0 +1,21 @@
+package adapter
+
+import androidx.databinding.ViewDataBinding
+import app.binding.GuideBinding
+import app.ui.common.BaseBindingAdapter
+import com.lordanor.font.keyboardemojieditor.R
+import model.OnboardingItem
+
+/** The onboarding pages. */
+class OnBoardingAdapter : BaseBindingAdapter<OnboardingItem>() {
+
+    override fun getItemLayoutId(): Int = R.layout.item_on_boarding
+
+    override fun bindItem(binding: ViewDataBinding, item: OnboardingItem, position: Int) {
+        if (binding is GuideBinding) {
+            binding.icon.setImageResource(item.image)
+            binding.valueText.setText(item.title)
+            binding.label.setText(item.content)
+        }
+    }
+}
