@@ -8,6 +8,9 @@ import com.lordanor.font.keyboardemojieditor.app.GlobalApp
 import app.binding.AdsLanguageBinding
 import extensions.isNetworkAvailable
 import app.ui.common.BaseBindingActivity
+import app.utils.PreferenceHelper
+import com.lordanor.font.keyboardemojieditor.ui.component.onboarding.OnBoardingActivity
+import java.util.Locale
 import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSplashCallback
@@ -86,7 +89,20 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
     }
 
     override fun onSetupListeners() {
+        // Saves the picked language and makes it the app's; from Settings it returns to the app,
+        // on first run it goes on to the onboarding.
         binding.title.setOnClickListener {
+            val language = selectedLanguage ?: return@setOnClickListener
+            PreferenceHelper.putValue("KEY_LANGUAGE", language.code, appPreferences())
+            val locale = Locale(language.code)
+            Locale.setDefault(locale)
+            val configuration = resources.configuration
+            configuration.setLocale(locale)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+            if (!intent.getBooleanExtra("INTENT_SETTING_TO_LANGUAGE", false)) {
+                navigate(OnBoardingActivity::class.java, null)
+            }
+            finish()
         }
     }
 
