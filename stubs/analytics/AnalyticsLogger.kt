@@ -1,0 +1,15 @@
+// Stand-in for the analytics logger (not served; the app called it na.a_2). Events go nowhere.
+package analytics
+
+import android.os.Bundle
+
+class AnalyticsLogger private constructor() {
+    fun logEvent(params: Bundle?, event: String) {}
+
+    companion object {
+        private val instance = AnalyticsLogger()
+
+        @JvmStatic
+        fun getInstance(): AnalyticsLogger = instance
+    }
+}
