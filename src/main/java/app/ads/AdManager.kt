@@ -7,18 +7,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import adconfig.AdConfig
+import app.admob.NativeAdUtils
+import app.admodel.NativeAdWrapper
+import app.common.AdConditions
+import banner.BannerAdHelper
 import banner.BannerAdListener
-import banner.BannerManager
 import com.lordanor.font.keyboardemojieditor.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import loader.AdsLoader
 import model.InterstitialAdHolder
-import model.NativeAdHolder
-import state.AdState
-import util.AdUtils
 import java.util.UUID
 
 /**
@@ -26,33 +26,33 @@ import java.util.UUID
  */
 @SuppressLint("StaticFieldLeak")
 object AdManager {
-    var splashInterstitial: InterstitialAdHolder? = null
-    var languageInterstitial: InterstitialAdHolder? = null
-    var onBoardingInterstitial: InterstitialAdHolder? = null
-    var permissionInterstitial: InterstitialAdHolder? = null
-    var themeInterstitial: InterstitialAdHolder? = null
-    var applyInterstitial: InterstitialAdHolder? = null
-    var nativeAdLanguage: NativeAdHolder? = null
-    var nativeAdDetail: NativeAdHolder? = null
-    var nativeAdTheme: NativeAdHolder? = null
+    var splashInterstitial: NativeAdWrapper? = null
+    var languageInterstitial: NativeAdWrapper? = null
+    var onBoardingInterstitial: NativeAdWrapper? = null
+    var permissionInterstitial: NativeAdWrapper? = null
+    var themeInterstitial: NativeAdWrapper? = null
+    var applyInterstitial: NativeAdWrapper? = null
+    var nativeAdLanguage: InterstitialAdHolder? = null
+    var nativeAdDetail: InterstitialAdHolder? = null
+    var nativeAdTheme: InterstitialAdHolder? = null
 
     var splashCallback: SplashCallback? = null
 
     fun loadBanner(activity: AppCompatActivity, bannerContainer: FrameLayout, isPremium: Boolean) {
-        if (AdUtils.canShowAds(activity) && isPremium) {
-            AdsLoader.getInstance()
+        if (AdConditions.canShowAds(activity) && isPremium) {
+            NativeAdUtils.getInstance()
             val callback = AppOpenAdListener()
-            val bannerManager = BannerManager.getInstance()
+            val bannerManager = BannerAdHelper.getInstance()
             val containerAdView = activity.findViewById<FrameLayout>(R.id.banner_container)
             val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-            AdState.getInstance()
+            AdConfig.getInstance()
             shimmerContainer.visibility = View.VISIBLE
             shimmerContainer.startShimmer()
             try {
                 val adView = AdView(activity)
                 adView.adUnitId = "ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID"
                 containerAdView.addView(adView)
-                val adSize = BannerManager.getAdSize(activity, false, "")
+                val adSize = BannerAdHelper.getAdSize(activity, false, "")
                 // Reserves the banner's space: dp height times density, rounded; e.g. 50 dp at
                 // density 2.75 gives 138 px.
                 shimmerContainer.layoutParams.height =
@@ -82,7 +82,7 @@ object AdManager {
     fun loadInterstitialBack(
         context: Context,
     ) {
-        // Nothing is loaded while a theme native ad is already held or the theme inter flag is
+        // Nothing is loaded while a theme interstitial is already held or the theme inter flag is
         // off.
         if (
             nativeAdTheme != null ||
@@ -90,7 +90,7 @@ object AdManager {
         ) return
         // NativeAdLanguageListener stores the result in nativeAdTheme, the same field the guard
         // above checks.
-        AdsLoader.getInstance().loadNativeAd(
+        NativeAdUtils.getInstance().loadInterstitialAd(
             context = context,
             adUnitId = "ca-app-pub-0000000000000000/THEME_AD_UNIT_ID",
             callback = NativeAdLanguageListener()
@@ -106,7 +106,7 @@ object AdManager {
             nativeAdDetail != null ||
             !RemoteConfigManager.isInterThemeEnabled()
         ) return
-        AdsLoader.getInstance().loadNativeAd(
+        NativeAdUtils.getInstance().loadInterstitialAd(
             context = context,
             adUnitId = "ca-app-pub-0000000000000000/DETAIL_AD_UNIT_ID",
             callback = NativeAdDetailListener()

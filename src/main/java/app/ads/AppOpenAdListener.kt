@@ -1,8 +1,8 @@
 package app.ads
 
-import callback.AdCallback
+import app.callback.CallbackHandler
 
 /**
- * AdCallback with no overrides, passed to the banner listener.
+ * CallbackHandler with no overrides, passed to the banner listener.
  */
-class AppOpenAdListener : AdCallback()
+class AppOpenAdListener : CallbackHandler()

@@ -1,19 +1,19 @@
 package app.ads
 
-import callback.AdCallback
+import app.admodel.NativeAdWrapper
+import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
-import model.InterstitialAdHolder
 
-class InterstitialLanguageListener : AdCallback() {
+class InterstitialLanguageListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A failure is reported through splashCallback, and is silently dropped while that
         // callback is null.
         AdManager.splashCallback?.onAdFailed()
     }
 
-    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The holder is assigned first so that onAdLoaded observes the loaded ad.
-        AdManager.splashInterstitial = interstitialAd
+        AdManager.splashInterstitial = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -1,18 +1,18 @@
 package app.ads
 
-import callback.AdCallback
+import app.admodel.NativeAdWrapper
+import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
-import model.InterstitialAdHolder
 
-class InterstitialOnBoardingListener : AdCallback() {
+class InterstitialOnBoardingListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Load errors go to splashCallback; with no callback set, they are ignored.
         AdManager.splashCallback?.onAdFailed()
     }
 
-    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The ad is stored before notifying, so the listener can read it in onAdLoaded.
-        AdManager.languageInterstitial = interstitialAd
+        AdManager.languageInterstitial = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

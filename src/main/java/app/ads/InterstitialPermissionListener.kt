@@ -1,18 +1,18 @@
 package app.ads
 
-import callback.AdCallback
+import app.admodel.NativeAdWrapper
+import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
-import model.InterstitialAdHolder
 
-class InterstitialPermissionListener : AdCallback() {
+class InterstitialPermissionListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A failed load notifies splashCallback if one is present; otherwise nothing happens.
         AdManager.splashCallback?.onAdFailed()
     }
 
-    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The holder is assigned ahead of onAdLoaded so the callback sees the ad.
-        AdManager.languageInterstitial = interstitialAd
+        AdManager.languageInterstitial = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -1,19 +1,19 @@
 package app.ads
 
-import callback.AdCallback
+import app.admodel.NativeAdWrapper
+import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
-import model.InterstitialAdHolder
 
-class InterstitialSplashListener : AdCallback() {
+class InterstitialSplashListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A load failure is reported through splashCallback; nothing happens when no callback is
         // set.
         AdManager.splashCallback?.onAdFailed()
     }
 
-    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The ad is stored before onAdLoaded fires, so the callback can already read it.
-        AdManager.splashInterstitial = interstitialAd
+        AdManager.splashInterstitial = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -1,18 +1,18 @@
 package app.ads
 
-import callback.AdCallback
+import app.admodel.NativeAdWrapper
+import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
-import model.InterstitialAdHolder
 
-class InterstitialThemeListener : AdCallback() {
+class InterstitialThemeListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Reports the failure through splashCallback when a callback is set.
         AdManager.splashCallback?.onAdFailed()
     }
 
-    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The ad is stored before the callback fires, so onAdLoaded can read it.
-        AdManager.onBoardingInterstitial = interstitialAd
+        AdManager.onBoardingInterstitial = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

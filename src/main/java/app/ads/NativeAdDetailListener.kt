@@ -1,11 +1,11 @@
 package app.ads
 
-import callback.AdCallback
-import model.NativeAdHolder
+import app.callback.CallbackHandler
+import model.InterstitialAdHolder
 
-class NativeAdDetailListener : AdCallback() {
-    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+class NativeAdDetailListener : CallbackHandler() {
+    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
         // Once set, this makes loadNativeAd skip further requests.
-        AdManager.nativeAdDetail = nativeAd
+        AdManager.nativeAdDetail = interstitialAd
     }
 }

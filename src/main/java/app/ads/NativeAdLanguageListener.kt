@@ -1,11 +1,11 @@
 package app.ads
 
-import callback.AdCallback
-import model.NativeAdHolder
+import app.callback.CallbackHandler
+import model.InterstitialAdHolder
 
-class NativeAdLanguageListener : AdCallback() {
-    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+class NativeAdLanguageListener : CallbackHandler() {
+    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
         // Fills the field that loadInterstitialBack checks before requesting another ad.
-        AdManager.nativeAdTheme = nativeAd
+        AdManager.nativeAdTheme = interstitialAd
     }
 }

@@ -1,11 +1,11 @@
 package app.ads
 
-import callback.AdCallback
-import model.NativeAdHolder
+import app.callback.CallbackHandler
+import model.InterstitialAdHolder
 
-class NativeAdThemeListener : AdCallback() {
-    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        // Keeps the loaded native ad in AdManager for later display.
-        AdManager.nativeAdLanguage = nativeAd
+class NativeAdThemeListener : CallbackHandler() {
+    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+        // Keeps the loaded interstitial in AdManager for later display.
+        AdManager.nativeAdLanguage = interstitialAd
     }
 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.annotation.SuppressLint
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @SuppressLint("StaticFieldLeak")
 object RemoteConfigManager {
@@ -9,7 +9,7 @@ object RemoteConfigManager {
      * Must be assigned before remoteConfigReady is set to true; the getters read it only after
      * that.
      */
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
     var remoteConfigReady = false
     var listener: RemoteConfigListener? = null
 
@@ -97,10 +97,17 @@ object RemoteConfigManager {
         false
     }
     /**
-     * This flag also gates both native ad loads in AdManager, not only theme interstitials.
+     * This flag also gates the back interstitial load in AdManager, not only theme interstitials.
      */
     fun isInterThemeEnabled(): Boolean = try {
         if (!remoteConfigReady) true else remoteConfig.getBoolean("on_inter_theme")
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
+    fun isInterstitialBackEnabled(): Boolean = try {
+        if (!remoteConfigReady) true else remoteConfig.getBoolean("on_inter_back")
     } catch (e: Exception) {
         e.printStackTrace()
         false

@@ -1,10 +1,10 @@
 package app.ads
 
 import kotlin.jvm.internal.Lambda
-import remoteconfig.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-object RemoteConfigSettingsInit : Lambda<Unit>(1), Function1<RemoteConfigSettings.Builder, Unit> {
-    override fun invoke(p1: RemoteConfigSettings.Builder) {
+object RemoteConfigSettingsInit : Lambda<Unit>(1), Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
+    override fun invoke(p1: FirebaseRemoteConfigSettings.Builder) {
         // Fetched values are reused for up to 3600 seconds, one hour, before another fetch.
         p1.minimumFetchIntervalInSeconds = 3600L
     }
