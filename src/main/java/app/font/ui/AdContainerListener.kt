@@ -1,8 +1,8 @@
 package app.font.ui
 
-import adcallback.AdCallback
-import admodel.NativeAdHolder
+import app.admodel.NativeAdWrapper
 import app.ads.AdManager
+import app.callback.CallbackHandler
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -12,12 +12,12 @@ import com.google.android.gms.ads.LoadAdError
  */
 class AdContainerListener(
     private val container: FrameLayout
-) : AdCallback() {
+) : CallbackHandler() {
 
     /**
      * The stored ad is shared through AdManager, not kept per container.
      */
-    override fun onNativeAdLoaded(ad: NativeAdHolder) {
+    override fun onNativeAdLoaded(ad: NativeAdWrapper) {
         // Lưu ad để tái sử dụng 
         AdManager.applyInterstitial = ad
     }

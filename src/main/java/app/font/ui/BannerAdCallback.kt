@@ -14,16 +14,16 @@ import com.google.android.gms.ads.LoadAdError
  */
 class BannerAdCallback(private val homeFragment: HomeFragment) : CallbackHandler() {
 
-    override fun onNativeAdLoaded(ad: NativeAdWrapper?) {
+    override fun onNativeAdLoaded(ad: NativeAdWrapper) {
         AdManager.permissionInterstitial = ad
     }
 
-    override fun onAdFailedToLoad(error: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         val layout: FrameLayout = homeFragment.binding.frAds
         layout.hide()
     }
 
-    override fun onAdFailedToShow(error: AdError?) {
+    override fun onAdFailedToShow(error: AdError) {
         val layout: FrameLayout = homeFragment.binding.frAds
         layout.hide()
     }

@@ -12,15 +12,15 @@ import com.google.android.gms.ads.LoadAdError
  * own container.
  */
 class InlineAdCallback(private val adContainer: FrameLayout) : CallbackHandler() {
-    override fun onAdFailedToLoad(error: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         adContainer.removeAllViews()
     }
 
-    override fun onAdFailedToShow(error: AdError?) {
+    override fun onAdFailedToShow(error: AdError) {
         adContainer.removeAllViews()
     }
 
-    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper?) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         AdManager.themeInterstitial = nativeAd
     }
 }

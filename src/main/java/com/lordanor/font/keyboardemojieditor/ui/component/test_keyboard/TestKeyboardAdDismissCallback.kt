@@ -1,23 +1,24 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard
 
-import adcallback.AdCallback
-import adcontrol.AdController
+import app.admob.NativeAdUtils
 import app.ads.AdManager
+import app.ads.NativeAdDetailListener
 import app.ads.RemoteConfigManager
+import app.callback.CallbackHandler
 
 /**
  * Runs when the back interstitial closes. It then continues the back navigation.
  */
-class TestKeyboardAdDismissCallback(private val activity: TestKeyboardActivity) : AdCallback() {
+class TestKeyboardAdDismissCallback(private val activity: TestKeyboardActivity) : CallbackHandler() {
 
-        override fun onAdClosed() {
+        override fun onAdDismissed() {
             AdManager.nativeAdDetail = null
             // The field was just cleared, so only the remote flag decides the reload.
             if (AdManager.nativeAdDetail == null && RemoteConfigManager.isInterstitialBackEnabled()) {
-                AdController.getInstance().loadInterstitial(
+                NativeAdUtils.getInstance().loadInterstitialAd(
                     activity,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                    AdManager.InterstitialBackCallback()
+                    NativeAdDetailListener()
                 )
             }
             // The restore runs here unless navigating or skipSaveOnExit is set.
