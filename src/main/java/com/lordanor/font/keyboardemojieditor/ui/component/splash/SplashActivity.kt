@@ -6,6 +6,16 @@ import app.ads.InterstitialOnBoardingListener
 import app.ads.InterstitialPermissionListener
 import app.ads.InterstitialSplashListener
 import app.ads.RemoteConfigManager
+import app.ads.RemoteConfigSettingsInit
+import adconfig.AdConfig
+import analytics.AnalyticsLogger
+import app.admob.AppOpenManager
+import app.admob.NativeAdUtils
+import app.callback.CallbackHandler
+import app.common.ClickCounter
+import consent.ConsentCallback
+import consent.ConsentInfoListener
+import consent.ConsentManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -27,6 +37,7 @@ import hm.mod.update.up
 import settings.AppSettings
 import splash.SplashAdCallback
 import splash.SplashBaseActivity
+import timber.log.Timber
 import utils.putPreference
 
 /**
@@ -36,7 +47,7 @@ import utils.putPreference
 class SplashActivity :
     SplashBaseActivity<SplashBaseBinding>(),
     RemoteConfigManager.RemoteConfigListener,
-    ld.a_2 {
+    ConsentCallback {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -49,7 +60,7 @@ class SplashActivity :
             if (AdManager.splashInterstitial == null) {
                 if (RemoteConfigManager.isNativeLanguageEnabled()) {
                     if (isNetworkAvailable(activity) && !isFirstOpenLanguage) {
-                        b3.c_2.b().e(
+                        NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             R.layout.layout_native_language,
@@ -65,14 +76,14 @@ class SplashActivity :
                     if (!RemoteConfigManager.remoteConfigReady) {
                         enableLanguage = true
                     } else {
-                        enableLanguage = RemoteConfigManager.remoteConfig.getBoolean("on_native_language")
+                        enableLanguage = RemoteConfigManager.remoteConfig.getBoolean("on_native_language_2")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 if (enableLanguage) {
                     if (isNetworkAvailable(activity) && isFirstOpenLanguage) {
-                        b3.c_2.b().e(
+                        NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                             R.layout.layout_native_language,
@@ -92,7 +103,7 @@ class SplashActivity :
             if (AdManager.languageInterstitial == null) {
                 if (RemoteConfigManager.isNativeOnBoardingEnabled()) {
                     if (isNetworkAvailable(activity) && !isFirstOpenApp) {
-                        b3.c_2.b().e(
+                        NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
@@ -113,7 +124,7 @@ class SplashActivity :
                 }
                 if (enableOnBoarding) {
                     if (isNetworkAvailable(activity) && isFirstOpenApp) {
-                        b3.c_2.b().e(
+                        NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
@@ -129,23 +140,23 @@ class SplashActivity :
 
             if (RemoteConfigManager.isNativeSplashEnabled()) {
                 // Splash open-app ad, with delayed checks after 5 s and 25 s
-                b3.c_2.b()
+                NativeAdUtils.getInstance()
                 val adCallback = SplashAdCallback(activity)
-                val appOpenManager = a3.g_2.b()
-                appOpenManager.j = false
-                appOpenManager.g = false
-                e3.a_2.a()
-                Handler().postDelayed(a3.l_2(appOpenManager, activity, adCallback), 5000L)
+                val appOpenManager = AppOpenManager.getInstance()
+                appOpenManager.isTimeout = false
+                appOpenManager.isShowingAd = false
+                AdConfig.getInstance()
+                Handler().postDelayed(AppOpenManager.SplashShowCheck(appOpenManager, activity, adCallback), 5000L)
                 val timeoutHandler = Handler()
-                appOpenManager.d = timeoutHandler
-                val timeoutRunnable = a3.m_2(appOpenManager, activity, adCallback)
-                appOpenManager.e = timeoutRunnable
+                appOpenManager.timeoutHandler = timeoutHandler
+                val timeoutRunnable = AppOpenManager.SplashTimeout(appOpenManager, activity, adCallback)
+                appOpenManager.timeoutRunnable = timeoutRunnable
                 timeoutHandler.postDelayed(timeoutRunnable, 25000L)
-                appOpenManager.i = true
-                appOpenManager.c(
+                appOpenManager.isSplashLoading = true
+                appOpenManager.loadSplashAd(
                     activity,
                     "YOUR_APP_OPEN_SPLASH_AD_UNIT_ID",
-                    a3.n_2(appOpenManager, activity, adCallback)
+                    AppOpenManager.SplashLoadCallback(appOpenManager, activity, adCallback)
                 )
             } else {
                 // With the splash ad off, the language screen opens at once without waiting for
@@ -161,16 +172,16 @@ class SplashActivity :
     var isAdLoaded = false
 
     override fun setupViews() {
-        ve.j_2.C = 1
-        ve.j_2.D = 0
+        ClickCounter.count = 1
+        ClickCounter.backCount = 0
 
         // Initialize remote config
         RemoteConfigManager.listener = this
         RemoteConfigManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        val configSettings = remoteConfigSettings { }
+        val configSettings = remoteConfigSettings(RemoteConfigSettingsInit)
         val remoteConfig = RemoteConfigManager.remoteConfig
         remoteConfig.setConfigSettingsAsync(configSettings)
-        remoteConfig.setDefaultsAsync(RemoteConfigManager.defaultValues)
+        remoteConfig.setDefaultsAsync(RemoteConfigManager.remoteDefaults)
         // addOnCompleteListener fires on success and on failure. remoteConfigReady therefore
         // becomes true either way, and the defaults set above apply when the fetch failed.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
@@ -192,18 +203,18 @@ class SplashActivity :
             // Without an active connection the consent request is skipped and the splash proceeds
             // on the timer.
             if (activeNetwork != null && activeNetwork.isConnected) {
-                na.a_2.a().a(null, "load_consent_1")
-                ah.d_2.j =
+                AnalyticsLogger.getInstance().logEvent(null, "load_consent_1")
+                ConsentManager.consentInformation =
                     UserMessagingPlatform.getConsentInformation(this)
                 val params = ConsentRequestParameters.Builder()
                     .setTagForUnderAgeOfConsent(false)
                     .build()
-                val consentInformation = ah.d_2.j
+                val consentInformation = ConsentManager.consentInformation
                 consentInformation?.requestConsentInfoUpdate(
                     this,
                     params,
-                    ld.b(this),
-                    { formError -> p(formError) }
+                    ConsentInfoListener(this),
+                    { formError -> onConsentError(formError) }
                 )
             } else {
                 startSplashTimer()
@@ -226,8 +237,9 @@ class SplashActivity :
     var isTimerStarted = false
 
     /**
-     * Several paths call this: the consent callbacks q, b and p, and both no-consent branches. The
-     * flag makes sure only the first call starts a timer.
+     * Several paths call this: the consent callbacks onConsentSuccess, onConsentNotRequired and
+     * onConsentError, and both no-consent branches. The flag makes sure only the first call
+     * starts a timer.
      */
     fun startSplashTimer() {
         if (isTimerStarted) return
@@ -254,49 +266,49 @@ class SplashActivity :
     }
 
 
-    override fun q(canPersonalizeAds: Boolean) {
+    override fun onConsentSuccess(canPersonalizeAds: Boolean) {
         this.canPersonalizeAds = canPersonalizeAds
         if (canPersonalizeAds) {
-            na.a_2.a().a(null, "agree_consent_1")
+            AnalyticsLogger.getInstance().logEvent(null, "agree_consent_1")
             putPreference("consent_app", true, PreferenceManager.getDefaultSharedPreferences(this))
         } else {
             // Refusal resets the stored consent and does not save "consent_app", so consent is
             // requested again on the next launch.
-            ah.d_2.j?.reset()
-            na.a_2.a().a(null, "refuse_consent_1")
+            ConsentManager.consentInformation?.reset()
+            AnalyticsLogger.getInstance().logEvent(null, "refuse_consent_1")
         }
         startSplashTimer()
-        ti.a_2.a.b("onConsentSuccess: $canPersonalizeAds")
+        Timber.d("onConsentSuccess: $canPersonalizeAds")
     }
 
-    override fun v() {
-        na.a_2.a().a(null, "display_consent_1")
-        ti.a_2.a.b("onRequestShowDialog:")
+    override fun onRequestShowDialog() {
+        AnalyticsLogger.getInstance().logEvent(null, "display_consent_1")
+        Timber.d("onRequestShowDialog:")
     }
 
-    override fun b() {
-        na.a_2.a().a(null, "not_using_display_consent_1")
+    override fun onConsentNotRequired() {
+        AnalyticsLogger.getInstance().logEvent(null, "not_using_display_consent_1")
         // Saving "user_global" skips the consent request on later launches.
         putPreference("user_global", true, PreferenceManager.getDefaultSharedPreferences(this))
         canPersonalizeAds = true
         startSplashTimer()
     }
 
-    override fun r(): SplashActivity {
+    override fun getHostActivity(): SplashActivity {
         return this@SplashActivity
     }
 
-    override fun m(status: Int) {
+    override fun onConsentStatus(status: Int) {
         // Ads may be personalized unless consent is still REQUIRED.
         canPersonalizeAds = status != ConsentInformation.ConsentStatus.REQUIRED
-        ti.a_2.a.b("onConsentStatus: $status canPersonalized $canPersonalizeAds")
+        Timber.d("onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 
-    override fun p(error: FormError) {
+    override fun onConsentError(error: FormError) {
         // A consent form error still lets the splash continue, with personalization allowed.
         canPersonalizeAds = true
 
-        na.a_2.a().a(null, "consent_error_1")
+        AnalyticsLogger.getInstance().logEvent(null, "consent_error_1")
         startSplashTimer()
     }
 
@@ -334,16 +346,16 @@ class SplashActivity :
     override fun onResume() {
         super.onResume()
         // Once remote config is ready and the splash ad is on, a task is posted 1 s later on the
-        // main looper. Its callback's j opens the language screen.
+        // main looper. Its callback's onAdDismissed opens the language screen.
         if (isAdLoaded && RemoteConfigManager.isNativeSplashEnabled()) {
-            b3.c_2.b()
-            val adCallback = object : i3.a_2() {
-                override fun j() {
+            NativeAdUtils.getInstance()
+            val adCallback = object : CallbackHandler() {
+                override fun onAdDismissed() {
                     openLanguageScreen()
                 }
             }
-            val appOpenManager = a3.g_2.b()
-            Handler(mainLooper).postDelayed(a3.o_2(appOpenManager, this, adCallback), 1000)
+            val appOpenManager = AppOpenManager.getInstance()
+            Handler(mainLooper).postDelayed(AppOpenManager.SplashResumeCheck(appOpenManager, this, adCallback), 1000)
         }
     }
 }
