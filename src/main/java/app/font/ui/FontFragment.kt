@@ -1,6 +1,7 @@
 package app.font.ui
 
-import adhelper.NativeAdHelper
+import app.admob.NativeAdUtils
+import app.common.AdConditions
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import android.util.TypedValue
@@ -36,16 +37,16 @@ class FontFragment : BaseFragment<ProgressListBinding>() {
             // Runs for each ad slot. When ads are not allowed, the frame is emptied so it shows no
             // leftover content.
             fontAdapter = FontAdapter{ frAds, shimmerAds ->
-                if (ve.e0_2.w(requireActivity()) && RemoteConfigManager.isNativeFontEnabled())
+                if (AdConditions.canShowAds(requireActivity()) && RemoteConfigManager.isNativeFontEnabled())
                 {
                     // Dùng lại quảng cáo native đã tải nếu có
                     if (AdManager.applyInterstitial == null)
                     {
                         // Only reached while no ad is stored. The listener stores the loaded ad,
                         // so later slots populate from it instead of loading again.
-                        NativeAdHelper.getInstance().loadNativeAd(requireActivity(),"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_small_have_media,frAds,shimmerAds, AdContainerListener(frAds))
+                        NativeAdUtils.getInstance().loadNativeAd(requireActivity(),"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_small_have_media,frAds,shimmerAds, AdContainerListener(frAds))
                     } else {
-                        NativeAdHelper.getInstance().populateNativeAd(requireActivity(),AdManager.applyInterstitial,frAds,shimmerAds)
+                        NativeAdUtils.getInstance().loadCacheNativeAds(requireActivity(),AdManager.applyInterstitial,frAds,shimmerAds)
                     }
                 }else{
                     frAds.removeAllViews()

@@ -13,7 +13,10 @@ import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.viewMode
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
+import app.admob.NativeAdUtils
+import app.admodel.NativeAdWrapper
 import app.ads.RemoteConfigManager
+import app.callback.CallbackHandler
 import app.binding.ThemeListBinding
 import app.fontpicker.ThemeAdapter
 
@@ -54,7 +57,7 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
         var enableShowAds = false
         try {
             enableShowAds =
-                if (RemoteConfigManager.isRemoteConfigReady()) RemoteConfigManager.getRemoteConfig()!!
+                if (RemoteConfigManager.remoteConfigReady) RemoteConfigManager.remoteConfig
                     .getBoolean("on_native_my_key") else true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -63,18 +66,18 @@ class MyKeyboardFragment : BaseFragment<ThemeListBinding>() {
         // Both the flag and a network connection are required. Otherwise the slot is GONE so it
         // takes no layout space.
         if (enableShowAds && isNetworkConnected(requireActivity())) {
-            NativeAdLoader.instance().loadNativeAd(requireActivity(),
+            NativeAdUtils.getInstance().loadNativeAd(requireActivity(),
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_small_media_horizontal,
                 binding.frAds,
                 binding.adsShimmer.shimmerFrameLayout,
-                object : AdLoadCallback() {
+                object : CallbackHandler() {
                     // A load failure hides the ad container rather than leaving an empty slot.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         binding.frAds.hide()
                     }
 
-                    override fun onNativeAdLoaded(nativeAd: LoadedNativeAd) {
+                    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                     }
 
                     override fun onAdFailedToShow(adError: AdError) {

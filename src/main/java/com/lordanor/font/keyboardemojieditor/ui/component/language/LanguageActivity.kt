@@ -1,6 +1,7 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.language
 
 import android.view.View
+import app.admob.NativeAdUtils
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import com.lordanor.font.keyboardemojieditor.R
@@ -11,7 +12,6 @@ import language.BaseActivity
 import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSplashCallback
-import nativeads.NativeAdManager
 
 class LanguageActivity : BaseActivity<AdsLanguageBinding>() {
 
@@ -106,8 +106,8 @@ class LanguageActivity : BaseActivity<AdsLanguageBinding>() {
             if (AdManager.splashInterstitial != null) {
                 binding.adsShimmer.shimmerNativeLarge.visibility = View.VISIBLE
                 nativeAdLoaded = true
-                NativeAdManager.getInstance()
-                    .showNativeAd(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerNativeLarge)
+                NativeAdUtils.getInstance()
+                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerNativeLarge)
 
             } else {
                 binding.adsShimmer.shimmerNativeLarge.visibility = View.GONE

@@ -1,6 +1,8 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.main
 
 import adconfig.AdConfig
+import app.admob.NativeAdUtils
+import app.common.AdConditions
 import app.ads.RemoteConfigManager
 import android.content.res.Resources
 import android.preference.PreferenceManager
@@ -22,9 +24,9 @@ import fragments.HomeFragment
 import fragments.KeyboardFragment
 import fragments.SettingsFragment
 import main.BaseMainActivity
+import consent.ConsentManager
 import main.MainConsentCallback
 import main.MainPagerAdapter
-import nativeads.NativeAdManager
 import prefs.PrefsUtils
 import settings.AppSettings
 
@@ -67,7 +69,7 @@ class MainActivity : BaseMainActivity<ViewPagerBinding>() {
         // leaves false, which removes it.
         var result = false
         try {
-            if (RemoteConfigManager.isRemoteConfigReady){
+            if (RemoteConfigManager.remoteConfigReady){
                 result = RemoteConfigManager.remoteConfig.getBoolean("on_banner_home")
             }else{
                 result = true
@@ -78,11 +80,11 @@ class MainActivity : BaseMainActivity<ViewPagerBinding>() {
         }
 
         // === Banner ===
-        if (!ve.e0_2.w(this) || !result) {
+        if (!AdConditions.canShowAds(this) || !result) {
             frBanner.removeAllViews()
         } else {
 
-            NativeAdManager.getInstance()
+            NativeAdUtils.getInstance()
             val bannerHelper = BannerAdHelper.getInstance()
             val bannerContainerView: FrameLayout = findViewById(R.id.banner_container)
             val shimmerContainer: ShimmerFrameLayout = findViewById(R.id.shimmer_container_banner)

@@ -1,8 +1,9 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.onboarding
 
 import adapter.OnBoardingAdapter
+import app.admob.NativeAdUtils
 import app.ads.AdManager
-import ads.NativeAdCallback
+import app.ads.InterstitialThemeListener
 import app.ads.RemoteConfigManager
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -17,7 +18,6 @@ import com.lordanor.font.keyboardemojieditor.ui.component.permision.PermissionAc
 import common.BaseActivity
 import app.binding.OnboardingBinding
 import model.OnboardingItem
-import nativead.NativeAdManager
 import permission.PermissionUtils
 import utils.NetworkUtils
 import utils.throttleClick
@@ -131,11 +131,11 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                     this
                 )
             ) {
-                NativeAdManager.getInstance().loadPermissionNative(
+                NativeAdUtils.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.layout_native_permission,
-                    NativeAdCallback()
+                    InterstitialThemeListener()
                 )
             }
         }
@@ -220,7 +220,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                     //Load ads với data đã cache
                     binding.adsShimmer.shimmerNativeLarge.visibility = View.VISIBLE
                     nativeAdRequested = true
-                    NativeAdManager.getInstance().loadNativeOnboarding(
+                    NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
                         AdManager.languageInterstitial,
                         binding.frAds,

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import app.admob.NativeAdUtils
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import base.BaseActivity
@@ -106,7 +107,7 @@ class PermissionActivity : BaseActivity<SettingsBinding>() {
                 if (AdManager.onBoardingInterstitial != null) {
                     binding.includedLayout.shimmerNativePer.visibility = View.VISIBLE
                     isNativeAdShown = true
-                    b3.c_2.b().f(
+                    NativeAdUtils.getInstance().loadCacheNativeAds(
                         this@PermissionActivity,
                         AdManager.onBoardingInterstitial,
                         binding.layout,

@@ -11,7 +11,7 @@ import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel
 import com.lordanor.font.keyboardemojieditor.ui.component.type_font.TypeFontActivity
 import com.lordanor.font.keyboardemojieditor.ui.component.type_sound.TypeSoundActivity
-import adcontrol.AdController
+import app.admob.NativeAdUtils
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import base.BaseActivity
@@ -21,8 +21,8 @@ import extensions.gone
 import extensions.setOnClick
 import model.ThemePreviewModel
 import prefs.AppSettings
-import ve.e0_2
-import ve.j_2
+import app.common.AdConditions
+import app.common.ClickCounter
 
 /**
  * Preview screen for keyboard settings. Edits are written to AppSettings as they happen, and the
@@ -81,8 +81,8 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             RemoteConfigManager.isBannerDetailEnabled()
         )
         // If the native ad is not loaded, its container is hidden.
-        if (RemoteConfigManager.isNativeDetailEnabled() && e0_2.w(this)) {
-            AdController.getInstance().loadNativeAd(this,
+        if (RemoteConfigManager.isNativeDetailEnabled() && AdConditions.canShowAds(this)) {
+            NativeAdUtils.getInstance().loadNativeAd(this,
                 "YOUR_NATIVE_AD_UNIT_ID",
                 R.layout.layout_native_small_media_horizontal, binding.frAds,
                 binding.adBinding.shimmerContainer, NativeAdLoadCallback(this))
@@ -145,14 +145,14 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
         }
         binding.ivBack.setOnClick {
             // The interstitial is shown on every other back press
-            if (j_2.D % 2 == 0) {
-                AdController.getInstance().showInterstitial(this, AdManager.nativeAdDetail, TestKeyboardAdDismissCallback(this))
+            if (ClickCounter.backCount % 2 == 0) {
+                NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdDetail, TestKeyboardAdDismissCallback(this))
             } else {
                 onBackPressed()
             }
             // Counted after the check on every press, whichever branch ran, so the parity
             // alternates.
-            j_2.D++
+            ClickCounter.backCount++
         }
 
         binding.lnFont.setOnClick {
@@ -190,7 +190,7 @@ class TestKeyboardActivity : BaseActivity<KeyboardSettingsBaseBinding>() {
             )
         }
         binding.btnApplyNow.setOnClick {
-            AdController.getInstance().showInterstitial(this, AdManager.nativeAdTheme, TestKeyboardSetupCallback(this))
+            NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdTheme, TestKeyboardSetupCallback(this))
         }
         // Update keyboard size text and save
         binding.keyboardSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

@@ -2,11 +2,12 @@ package com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard
 
 import action.OpenStoreAction
 import action.RateDialogCallback
-import admob.AdMobLoader
+import app.admob.NativeAdUtils
 import app.ads.AdManager
+import app.ads.NativeAdLanguageListener
 import app.ads.RemoteConfigManager
 import ah.d_2
-import callback.BaseCallback
+import app.callback.CallbackHandler
 import com.lordanor.font.keyboardemojieditor.data.database.MyKeyBoardDataBase
 import common.DismissListener
 import app.ui.common.RequestReviewAction
@@ -15,8 +16,8 @@ import dialog.SuggestionDialog
 import settings.AppSettings
 import kotlin.reflect.KClass
 
-class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : BaseCallback() {
-    override fun showRateOrAd() {
+class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : CallbackHandler() {
+    override fun onAdDismissed() {
         // With no themePreviewModel, nothing is saved, no dialog opens, and only the ad step below
         // runs.
         activity.themePreviewModel?.let {
@@ -95,12 +96,12 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ba
             ).show()
         }
         // Runs whether or not a dialog was shown.
-        AdManager.isNativeTheme = null
-        if (RemoteConfigManager.isInterThemeEnabled) {
-            AdMobLoader.getInstance().load(
+        AdManager.nativeAdTheme = null
+        if (RemoteConfigManager.isInterThemeEnabled()) {
+            NativeAdUtils.getInstance().loadInterstitialAd(
                 activity,
                 "ca-app-pub-0000000000000000/0000000001",
-                AdManager.NativeAdLanguageListener()
+                NativeAdLanguageListener()
             )
         }
     }

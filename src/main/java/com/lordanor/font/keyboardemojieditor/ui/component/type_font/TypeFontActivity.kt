@@ -3,7 +3,7 @@ package com.lordanor.font.keyboardemojieditor.ui.component.type_font
 import android.util.TypedValue
 import android.view.View
 import androidx.activity.viewModels
-import admob.AdMobLoader
+import app.admob.NativeAdUtils
 import utils.ClickUtils
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
@@ -15,7 +15,7 @@ import app.ads.RemoteConfigManager
 import timber.log.Timber
 import settings.AppSettings
 import app.binding.FontListBaseBinding
-import ve.e0_2
+import app.common.AdConditions
 import kotlin.math.roundToInt
 
 class TypeFontActivity : BaseActivity<FontListBaseBinding>() {
@@ -30,9 +30,9 @@ class TypeFontActivity : BaseActivity<FontListBaseBinding>() {
         // AdManager.applyInterstitial by FrameAdCallback, and later slots reuse it through
         // showNative instead of loading again.
         adapter = FontAdapter(onShowAds = { frAds, shimmerAds ->
-            if (e0_2.w(this) && RemoteConfigManager.isNativeFontEnabled) {
+            if (AdConditions.canShowAds(this) && RemoteConfigManager.isNativeFontEnabled()) {
                 if (AdManager.applyInterstitial == null) {
-                    AdMobLoader.getInstance().loadNative(
+                    NativeAdUtils.getInstance().loadNativeAd(
                         this,
                         "ca-app-pub-0000000000000000/0000000002",
                         R.layout.layout_native_small_have_media,
@@ -41,7 +41,7 @@ class TypeFontActivity : BaseActivity<FontListBaseBinding>() {
                         FrameAdCallback(frAds)
                     )
                 } else {
-                    AdMobLoader.getInstance().showNative(
+                    NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
                         AdManager.applyInterstitial,
                         frAds,
