@@ -1,0 +1,47 @@
+package app.ads
+
+import app.admodel.NativeAdWrapper
+import model.InterstitialAdHolder
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AdListenersTest {
+
+    @Test
+    fun preloadedLanguageNativeIsStoredBeforeTheWaitingScreenIsTold() {
+        val ad = NativeAdWrapper()
+        var seenByScreen: NativeAdWrapper? = null
+        AdManager.splashCallback = object : SplashCallback {
+            override fun onAdLoaded() {
+                seenByScreen = AdManager.splashInterstitial
+            }
+        }
+        InterstitialSplashListener().onNativeAdLoaded(ad)
+        assertSame(ad, seenByScreen)
+        AdManager.splashCallback = null
+    }
+
+    @Test
+    fun permissionNativeGoesWherePermissionScreenReadsIt() {
+        val ad = NativeAdWrapper()
+        InterstitialThemeListener().onNativeAdLoaded(ad)
+        assertSame(ad, AdManager.onBoardingInterstitial)
+    }
+
+    @Test
+    fun interstitialsGoWhereTheirScreensShowThem() {
+        val theme = InterstitialAdHolder()
+        val back = InterstitialAdHolder()
+        val apply = InterstitialAdHolder()
+        NativeAdThemeListener().onInterstitialLoaded(theme)
+        NativeAdDetailListener().onInterstitialLoaded(back)
+        NativeAdLanguageListener().onInterstitialLoaded(apply)
+        // Home shows nativeAdLanguage; the theme screen shows nativeAdDetail on back, nativeAdTheme on apply.
+        assertSame(theme, AdManager.nativeAdLanguage)
+        assertSame(back, AdManager.nativeAdDetail)
+        assertSame(apply, AdManager.nativeAdTheme)
+    }
+}
