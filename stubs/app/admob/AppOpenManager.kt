@@ -19,18 +19,14 @@ class AppOpenManager private constructor() {
     }
 
     /** Shows the splash ad once it has loaded. None ever loads, so there is nothing to show. */
-    class SplashShowCheck(
-        private val manager: AppOpenManager,
-        private val activity: Activity,
-        private val callback: CallbackHandler,
-    ) : Runnable {
+    class SplashShowCheck(manager: AppOpenManager, activity: Activity, callback: CallbackHandler) : Runnable {
         override fun run() {}
     }
 
     /** The splash ad took too long: go on without it. */
     class SplashTimeout(
         private val manager: AppOpenManager,
-        private val activity: Activity,
+        activity: Activity,
         private val callback: CallbackHandler,
     ) : Runnable {
         override fun run() {
@@ -45,7 +41,7 @@ class AppOpenManager private constructor() {
     /** The splash load's result: a failure ends the wait and tells [callback]. */
     class SplashLoadCallback(
         private val manager: AppOpenManager,
-        private val activity: Activity,
+        activity: Activity,
         private val callback: CallbackHandler,
     ) {
         fun onAdFailedToLoad(error: LoadAdError) {
@@ -56,11 +52,7 @@ class AppOpenManager private constructor() {
     }
 
     /** On return to the splash, shows a splash ad that loaded meanwhile. None ever loads. */
-    class SplashResumeCheck(
-        private val manager: AppOpenManager,
-        private val activity: Activity,
-        private val callback: CallbackHandler,
-    ) : Runnable {
+    class SplashResumeCheck(manager: AppOpenManager, activity: Activity, callback: CallbackHandler) : Runnable {
         override fun run() {}
     }
 
