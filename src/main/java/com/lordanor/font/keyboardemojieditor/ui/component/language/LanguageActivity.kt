@@ -1,6 +1,7 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.language
 
 import android.view.View
+import app.admob.NativeAdUtils
 import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import com.lordanor.font.keyboardemojieditor.R
@@ -14,7 +15,6 @@ import java.util.Locale
 import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSplashCallback
-import nativeads.NativeAdManager
 
 class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
 
@@ -122,8 +122,8 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
             if (AdManager.splashInterstitial != null) {
                 binding.adsShimmer.shimmerNativeLarge.visibility = View.VISIBLE
                 nativeAdLoaded = true
-                NativeAdManager.getInstance()
-                    .showNativeAd(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerNativeLarge)
+                NativeAdUtils.getInstance()
+                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerNativeLarge)
 
             } else {
                 binding.adsShimmer.shimmerNativeLarge.visibility = View.GONE
