@@ -16,41 +16,44 @@ public final class FontItemBinding extends FontItemBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public FontItemBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
-        Object[] views = ViewDataBinding.o(component, view, 3, null, viewIds);
+    public FontItemBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+    }
+
+    private FontItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (RelativeLayout) views[0], (TextView) views[2], (TextView) views[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
-        m();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.tv_font, 1);
-        sparseIntArray.put(R.id_2.tv_des, 2);
+        sparseIntArray.put(R.id.tv_font, 1);
+        sparseIntArray.put(R.id.tv_des, 2);
     }
 }

@@ -18,48 +18,51 @@ public final class FontListBinding extends FontListBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public FontListBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public FontListBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // The count 6 covers the root at slot 0 and the ids at slots 1 to 5.
-        Object[] views = ViewDataBinding.o(component, view, 6, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
+    }
+
+    private FontListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Base order is iv_back at slot 2, progress_bar at 5, then rcl_font at 4. toolbar at 1 and
         // tv_title at 3 are not kept in fields.
         super(component, view, (ImageView) views[2], (ProgressBar) views[5], (RecyclerView) views[4]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
-        m();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // With no included binding, l() depends only on this flag.
+            // With no included binding, hasPendingBindings() depends only on this flag.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.toolbar, 1);
-        sparseIntArray.put(R.id_2.iv_back, 2);
-        sparseIntArray.put(R.id_2.tv_title, 3);
-        sparseIntArray.put(R.id_2.rcl_font, 4);
-        sparseIntArray.put(R.id_2.progress_bar, 5);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.iv_back, 2);
+        sparseIntArray.put(R.id.tv_title, 3);
+        sparseIntArray.put(R.id.rcl_font, 4);
+        sparseIntArray.put(R.id.progress_bar, 5);
     }
 }

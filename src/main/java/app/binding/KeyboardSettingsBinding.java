@@ -21,15 +21,18 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public final class KeyboardSettingsBinding extends KeyboardSettingsBaseBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public KeyboardSettingsBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public KeyboardSettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // The count 29 covers slots 0 to 28: the root at 0, the include parent at 1, a frame at 2,
         // the included binding at 3, and ids 4 to 28.
-        Object[] views = ViewDataBinding.o(component, view, 29, includes, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 29, includes, viewIds));
+    }
+
+    private KeyboardSettingsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each cast must match its slot in viewIds. For example, seek_bar_font_size at 23 becomes
         // fontSizeSeekBar and tv_process_keyboard_size at 20 becomes keyboardSizeText. Slot 2 has
         // no id or include entry but is still passed as soundFrame.
@@ -38,25 +41,25 @@ public final class KeyboardSettingsBinding extends KeyboardSettingsBaseBinding {
         ((FrameLayout) views[1]).setTag(null);
         ((FrameLayout) views[2]).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        // Only a non-null included binding gets this binding stored in its l field.
+        // Only a non-null included binding gets this binding as its containing binding.
         NativeAdAppCompatBindingBase nativeAdAppCompatBindingBase = this.adBinding;
         if (nativeAdAppCompatBindingBase != null) {
-            nativeAdAppCompatBindingBase.l = this;
+            setContainedBinding(nativeAdAppCompatBindingBase);
         }
-        view.setTag(R.id_2.dataBinding, this);
-        m();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.adBinding.j();
+        executeBindingsOn(this.adBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,62 +67,62 @@ public final class KeyboardSettingsBinding extends KeyboardSettingsBaseBinding {
         }
         // The included binding is asked outside the lock, so its locking never nests inside this
         // one.
-        if (this.adBinding.l()) {
+        if (this.adBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The value 2 marks this binding; the included binding is marked next, and then p()
-            // runs.
+            // The value 2 marks this binding; the included binding is marked next, and then
+            // requestRebind() runs.
             this.dirtyFlags = 2L;
         }
-        this.adBinding.m();
-        p();
+        this.adBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void q(@Nullable androidx.lifecycle.n_2 owner) {
-        super.q(owner);
-        this.adBinding.q(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.adBinding.setLifecycleOwner(owner);
     }
 
     static {
-        c_2 layouts = new ViewDataBinding.c_2(29);
+        IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(29);
         includes = layouts;
         // Includes into slot 3 under the FrameLayout at slot 1. Both indices match the
         // constructor's casts.
-        layouts.a(1, new int[]{3}, new int[]{R.layout.ads_shimmer_native_small_have_media}, new String[]{"ads_shimmer_native_small_have_media"});
+        layouts.setIncludes(1, new String[]{"ads_shimmer_native_small_have_media"}, new int[]{3}, new int[]{R.layout.ads_shimmer_native_small_have_media});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 4, 7, 8, 12, 13, 16, 19 and 26 are registered here but not passed to any field.
-        sparseIntArray.put(R.id_2.toolbar, 4);
-        sparseIntArray.put(R.id_2.iv_back, 5);
-        sparseIntArray.put(R.id_2.tv_title, 6);
-        sparseIntArray.put(R.id_2.tv_test_keyboard, 7);
-        sparseIntArray.put(R.id_2.view_keyboard, 8);
-        sparseIntArray.put(R.id_2.imvKeyboardApplied, 9);
-        sparseIntArray.put(R.id_2.tv_cancel, 10);
-        sparseIntArray.put(R.id_2.ed_test, 11);
-        sparseIntArray.put(R.id_2.tv_keyboard_settings, 12);
-        sparseIntArray.put(R.id_2.view_font, 13);
-        sparseIntArray.put(R.id_2.ln_font, 14);
-        sparseIntArray.put(R.id_2.tv_font, 15);
-        sparseIntArray.put(R.id_2.view_type_sound, 16);
-        sparseIntArray.put(R.id_2.ln_type_sound, 17);
-        sparseIntArray.put(R.id_2.tv_sound, 18);
-        sparseIntArray.put(R.id_2.view_type_keyboard, 19);
-        sparseIntArray.put(R.id_2.tv_process_keyboard_size, 20);
-        sparseIntArray.put(R.id_2.seek_bar_keyboard_size, 21);
-        sparseIntArray.put(R.id_2.tv_process_font_size, 22);
-        sparseIntArray.put(R.id_2.seek_bar_font_size, 23);
-        sparseIntArray.put(R.id_2.tv_process_round_button, 24);
-        sparseIntArray.put(R.id_2.seek_bar_round_button, 25);
-        sparseIntArray.put(R.id_2.view_key_press, 26);
-        sparseIntArray.put(R.id_2.sw_view, 27);
-        sparseIntArray.put(R.id_2.btn_apply_now, 28);
+        sparseIntArray.put(R.id.toolbar, 4);
+        sparseIntArray.put(R.id.iv_back, 5);
+        sparseIntArray.put(R.id.tv_title, 6);
+        sparseIntArray.put(R.id.tv_test_keyboard, 7);
+        sparseIntArray.put(R.id.view_keyboard, 8);
+        sparseIntArray.put(R.id.imvKeyboardApplied, 9);
+        sparseIntArray.put(R.id.tv_cancel, 10);
+        sparseIntArray.put(R.id.ed_test, 11);
+        sparseIntArray.put(R.id.tv_keyboard_settings, 12);
+        sparseIntArray.put(R.id.view_font, 13);
+        sparseIntArray.put(R.id.ln_font, 14);
+        sparseIntArray.put(R.id.tv_font, 15);
+        sparseIntArray.put(R.id.view_type_sound, 16);
+        sparseIntArray.put(R.id.ln_type_sound, 17);
+        sparseIntArray.put(R.id.tv_sound, 18);
+        sparseIntArray.put(R.id.view_type_keyboard, 19);
+        sparseIntArray.put(R.id.tv_process_keyboard_size, 20);
+        sparseIntArray.put(R.id.seek_bar_keyboard_size, 21);
+        sparseIntArray.put(R.id.tv_process_font_size, 22);
+        sparseIntArray.put(R.id.seek_bar_font_size, 23);
+        sparseIntArray.put(R.id.tv_process_round_button, 24);
+        sparseIntArray.put(R.id.seek_bar_round_button, 25);
+        sparseIntArray.put(R.id.view_key_press, 26);
+        sparseIntArray.put(R.id.sw_view, 27);
+        sparseIntArray.put(R.id.btn_apply_now, 28);
     }
 }

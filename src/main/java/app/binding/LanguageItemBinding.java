@@ -19,47 +19,50 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public LanguageItemBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public LanguageItemBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // The count 5 covers the root at slot 0 and the ids at slots 1 to 4.
-        Object[] views = ViewDataBinding.o(component, view, 5, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
+    }
+
+    private LanguageItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Order follows the base parameters: checkbox_language at slot 4 first, then img_language
         // at 2 and tv_title_language at 3. The container id at slot 1 is not kept.
         super(component, view, (AppCompatCheckBox) views[4], (CircleImageView) views[2], (TextView) views[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
-        m();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // With no included binding, l() depends only on this flag.
+            // With no included binding, hasPendingBindings() depends only on this flag.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.container, 1);
-        sparseIntArray.put(R.id_2.img_language, 2);
-        sparseIntArray.put(R.id_2.tv_title_language, 3);
-        sparseIntArray.put(R.id_2.checkbox_language, 4);
+        sparseIntArray.put(R.id.container, 1);
+        sparseIntArray.put(R.id.img_language, 2);
+        sparseIntArray.put(R.id.tv_title_language, 3);
+        sparseIntArray.put(R.id.checkbox_language, 4);
     }
 }

@@ -17,17 +17,17 @@ import com.lordanor.font.keyboardemojieditor.R;
 public final class OnboardingBindingImpl extends OnboardingBinding {
 
   @Nullable
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.c_2(11);
-    sIncludes.a(
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(
         1,
-            new int[] {},
-            new int[] {},
-            new String[] {""});
+            new String[] {"ads_shimmer_native_large"},
+            new int[] {2},
+            new int[] {R.layout.ads_shimmer_native_large});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_pager2, 3);
     sViewsWithIds.put(R.id.ll_circle, 4);
@@ -40,10 +40,10 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public OnboardingBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  public OnboardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private OnboardingBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (FrameLayout) bindings[1]
         , (NativeAdBindingBase) bindings[2]
@@ -60,46 +60,46 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
     // attach the included layout's binding to this one
     ViewDataBinding included = this.adsShimmer;
     if (included != null) {
-      included.l = this;
+      setContainedBinding(included);
     }
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    adsShimmer.j();
+    executeBindingsOn(adsShimmer);
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (adsShimmer.l()) {
+    if (adsShimmer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    adsShimmer.m();
-    p();
+    adsShimmer.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    adsShimmer.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    adsShimmer.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -20,42 +20,45 @@ import com.lordanor.font.keyboardemojieditor.utils.view.SwitchView;
  */
 public final class PermissionBinding extends SettingsBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public PermissionBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // The count 12 covers slots 0 to 11: the root at 0, the include parent at 1, the included
         // binding at 2, and ids 3 to 11 from viewIds.
-        Object[] views = ViewDataBinding.o(component, view, 12, includes, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, includes, viewIds));
+    }
+
+    private PermissionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each cast must agree with the tables. For example, sw_view_1 sits at slot 8 and
         // sw_view_2 at slot 10, both SwitchView, and tv_go at 4 is the TextView.
         super(component, view, (FrameLayout) views[1], (NativeAdCtaBindingBase) views[2], (SwitchView) views[8], (SwitchView) views[10], (TextView) views[4], (LinearLayout) views[7], (LinearLayout) views[9]);
-        // Replaced by m() at the end of the constructor.
+        // Replaced by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         ((FrameLayout) views[1]).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         NativeAdCtaBindingBase nativeAdCtaBindingBase = this.includedLayout;
         if (nativeAdCtaBindingBase != null) {
-            nativeAdCtaBindingBase.l = this;
+            setContainedBinding(nativeAdCtaBindingBase);
         }
         // Stores this binding on the root view under the dataBinding key, so it can be read back
         // from the view.
-        view.setTag(R.id_2.dataBinding, this);
-        m();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedLayout.j();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,46 +66,46 @@ public final class PermissionBinding extends SettingsBinding {
         }
         // The included binding is asked outside the lock, so its own locking never nests inside
         // this one.
-        if (this.includedLayout.l()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes l() report pending work. The included binding is marked as
-            // well before p() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work. The included binding
+            // is marked as well before requestRebind() runs.
             this.dirtyFlags = 2L;
         }
-        this.includedLayout.m();
-        p();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void q(@Nullable androidx.lifecycle.n_2 owner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The included binding receives the same owner, after this binding's own call.
-        super.q(owner);
-        this.includedLayout.q(owner);
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
 
     static {
-        c_2 layouts = new ViewDataBinding.c_2(12);
+        IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(12);
         includes = layouts;
         // Slot 1 is the FrameLayout and slot 2 the included binding, matching the casts of
         // views[1] and views[2] in the constructor.
-        layouts.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+        layouts.setIncludes(1, new String[]{"ads_shimmer_native_permission"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.tv_permission, 3);
-        sparseIntArray.put(R.id_2.tv_go, 4);
-        sparseIntArray.put(R.id_2.ivPermission, 5);
-        sparseIntArray.put(R.id_2.tv_des, 6);
-        sparseIntArray.put(R.id_2.view_1, 7);
-        sparseIntArray.put(R.id_2.sw_view_1, 8);
-        sparseIntArray.put(R.id_2.view_2, 9);
-        sparseIntArray.put(R.id_2.sw_view_2, 10);
-        sparseIntArray.put(R.id_2.relay_ads, 11);
+        sparseIntArray.put(R.id.tv_permission, 3);
+        sparseIntArray.put(R.id.tv_go, 4);
+        sparseIntArray.put(R.id.ivPermission, 5);
+        sparseIntArray.put(R.id.tv_des, 6);
+        sparseIntArray.put(R.id.view_1, 7);
+        sparseIntArray.put(R.id.sw_view_1, 8);
+        sparseIntArray.put(R.id.view_2, 9);
+        sparseIntArray.put(R.id.sw_view_2, 10);
+        sparseIntArray.put(R.id.relay_ads, 11);
     }
 }

@@ -15,45 +15,48 @@ public final class SplashBinding extends SplashBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public SplashBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public SplashBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // The count 4 covers the root at slot 0 plus the three ids at slots 1 to 3.
-        Object[] views = ViewDataBinding.o(component, view, 4, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIds));
+    }
+
+    private SplashBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // None of slots 1 to 3 reach the base; the root is used only to clear its tag.
         super(component, view);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
-        m();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // With a single flag and no included binding, l() reads only this field.
+            // With a single flag and no included binding, hasPendingBindings() reads only this field.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.gl_horizontal_50, 1);
-        sparseIntArray.put(R.id_2.img_splash, 2);
-        sparseIntArray.put(R.id_2.txtAds, 3);
+        sparseIntArray.put(R.id.gl_horizontal_50, 1);
+        sparseIntArray.put(R.id.img_splash, 2);
+        sparseIntArray.put(R.id.txtAds, 3);
     }
 }

@@ -15,17 +15,17 @@ import com.lordanor.font.keyboardemojieditor.R;
 public final class ViewPagerBindingImpl extends ViewPagerBinding {
 
   @Nullable
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.c_2(5);
-    sIncludes.a(
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(
         0,
+            new String[] {"bottom_bar_app"},
             new int[] {1},
-            new int[] {R.layout.bottom_bar_app},
-            new String[] {"bottom_bar_app"});
+            new int[] {R.layout.bottom_bar_app});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 2);
     sViewsWithIds.put(R.id.image_settings, 3);
@@ -33,10 +33,10 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public ViewPagerBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ViewPagerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (HomeTabsBindingBase) bindings[1]
         , (ImageView) bindings[3]
@@ -45,47 +45,47 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     // attach the included layout's binding to this one
     ViewDataBinding included = this.bottomBar;
     if (included != null) {
-      included.l = this;
+      setContainedBinding(included);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    bottomBar.j();
+    executeBindingsOn(bottomBar);
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (bottomBar.l()) {
+    if (bottomBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    bottomBar.m();
-    p();
+    bottomBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    bottomBar.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    bottomBar.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.datastore.preferences.protobuf.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,157 +111,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_language_0".equals(tag)) {
             return new AdsLanguageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ViewPagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_onboarding_0".equals(tag)) {
             return new OnboardingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_onboarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_permission_0".equals(tag)) {
             return new PermissionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_test_keyboard_0".equals(tag)) {
             return new KeyboardSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_test_keyboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test_keyboard is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_type_font_0".equals(tag)) {
             return new FontListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_type_font is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_type_font is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_type_sound_0".equals(tag)) {
             return new SoundListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for activity_type_sound is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_type_sound is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
             return new NativeAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
             return new NativeAdCtaBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/ads_shimmer_native_small_have_media_0".equals(tag)) {
             return new NativeAdAppCompatBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for ads_shimmer_native_small_have_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_small_have_media is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/bottom_bar_app_0".equals(tag)) {
             return new HomeTabsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for bottom_bar_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_bar_app is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/dialog_rate_app_0".equals(tag)) {
             return new DialogRateAppBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for dialog_rate_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_font_0".equals(tag)) {
             return new ProgressListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for fragment_font is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_font is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new SearchThemeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_keyboard_0".equals(tag)) {
             return new ThemeListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for fragment_keyboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_keyboard is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new SettingsBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_ads_0".equals(tag)) {
             return new ShimmerAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for item_ads is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ads is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_font_0".equals(tag)) {
             return new FontItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for item_font is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_language_0".equals(tag)) {
             return new LanguageItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for item_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_on_boarding_0".equals(tag)) {
             return new GuideBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for item_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_sound_0".equals(tag)) {
             return new SoundItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for item_sound is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sound is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_theme_preview_0".equals(tag)) {
             return new ThemeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for item_theme_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_theme_preview is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/layout_dialog_apply_theme_success_0".equals(tag)) {
             return new DialogButtonsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for layout_dialog_apply_theme_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_dialog_apply_theme_success is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/layout_dialog_permission_0".equals(tag)) {
             return new SettingsButtonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for layout_dialog_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_dialog_permission is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/shimmer_ads_small_0".equals(tag)) {
             return new ShimmerAdsSmallBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.j("The tag for shimmer_ads_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }
       }
     }
