@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordanor.font.keyboardemojieditor.R;
 
-public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
+public final class ShimmerAdBinding extends ItemAdsBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags;
@@ -21,7 +21,7 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
     }
 
     private ShimmerAdBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
-        // The root view doubles as the container field.
+        // The root view doubles as the frAds field.
         super(component, view, (FrameLayout) views[0], (NativeAdAppCompatBindingBase) views[1]);
         this.dirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);

@@ -11,7 +11,7 @@ import com.lordanor.font.keyboardemojieditor.R;
 /**
  * Binding for one theme item. It binds no data and passes four mapped views to the base.
  */
-public final class ThemeItemBinding extends ThemeItemBindingBase  {
+public final class ThemeItemBinding extends ItemThemePreviewBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public final class ThemeItemBinding extends ThemeItemBindingBase  {
     }
 
     private ThemeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The applied icon (slot 4) goes first because the base constructor takes appliedIcon
+        // The applied icon (slot 4) goes first because the base constructor takes imvIsApplied
         // first. The others follow in slot order 1, 2, 3.
         super(bindingComponent, root
                 , (android.widget.ImageView) bindings[4]

@@ -81,7 +81,7 @@ class FontAdapter constructor(
 
         // Ad rows get no click listener, since onPrepareItem only handles ItemFontBinding.
         if (binding is ItemAdsBinding) {
-            onShowAds(binding.frAds, binding.adBinding.shimmerNativeLarge)
+            onShowAds(binding.frAds, binding.adBinding.shimmerLayout)
         }
     }
 

@@ -70,7 +70,7 @@ class ThemeAdapter constructor(
         }
 
         if (binding is ItemAdsBinding) {
-            onShowAds(binding.frAds, binding.adBinding.shimmerNativeLarge)
+            onShowAds(binding.frAds, binding.adBinding.shimmerLayout)
         }
     }
 
