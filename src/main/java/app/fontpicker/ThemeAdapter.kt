@@ -51,7 +51,7 @@ class ThemeAdapter constructor(
             val context = binding.root.context
             // ThemeImageListener hides this row's progress bar when the load finishes.
             Glide.with(context).load(item.pathPreview)
-                .x(ThemeImageListener(binding)).into(binding.ivTheme)
+                .listener(ThemeImageListener(binding)).into(binding.ivTheme)
             val string = context.getString(R.string.theme, item.id)
             binding.titleText.text = string
             // isSelected is nullable, and null counts as not applied.

@@ -80,28 +80,28 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                         requireActivity(),
                         "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_small_media_horizontal,
-                        binding.frAds, binding.adsShimmer.shimmer, BannerAdCallback(this)
+                        binding.layout, binding.adsShimmer.shimmerLayout, BannerAdCallback(this)
                     )
 
                 } else {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         requireActivity(), AdManager.permissionInterstitial,
-                        binding.frAds, binding.adsShimmer.shimmer
+                        binding.layout, binding.adsShimmer.shimmerLayout
                     )
                 }
             } else {
-                binding.frAds.visibility = View.GONE
+                binding.layout.visibility = View.GONE
             }
         } else {
-            binding.frAds.visibility = View.GONE
+            binding.layout.visibility = View.GONE
         }
 
 
 
         // The field only takes focus while KeyboardUtils reports the keyboard active. Otherwise a
         // tap opens the enable dialog (see setupListeners).
-        binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
-        binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // Input method switches fire this broadcast, so focusability is refreshed without leaving
         // the screen. Unregistered in onDestroy.
         val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
@@ -127,7 +127,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
             }
             layoutManager = gridLayoutManager
             this@HomeFragment.adapter = ThemeAdapter(
-                setViewNativeAd = { layoutContainer, shimmerContainer ->
+                onShowAds = { layoutContainer, shimmerContainer ->
                     if (AdConditions.canShowAds(requireActivity())) {
                         // Same defaults as the top ad: on until config is ready, off if reading
                         // throws.
@@ -172,7 +172,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                     }
 
                 },
-                onItemSelected = { themeModel, themeName ->
+                onApplyTheme = { themeModel, themeName ->
                     if (KeyboardUtils.isKeyboardActive(requireContext())) {
                         // Every other selection goes through the interstitial first
                         if (ClickCounter.count % 2 == 0) {
@@ -246,14 +246,14 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
      * Recomputes focusability the same way as setupViews on every INPUT_METHOD_CHANGED broadcast.
      */
     private val keyboardChangeReceiver=LazyInitializer{
-        binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
-        binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
     }
     override fun onSetupListeners() {
 
         // Clears the query, then hides the soft keyboard using the decor view's window token.
-        binding.tvCancel.setSafeOnClickListener {
-            binding.edTest.setText("")
+        binding.title.setSafeOnClickListener {
+            binding.editText.setText("")
             val activity: Activity? = requireActivity()
             if (activity != null && activity.window != null) {
                 activity.window.decorView
@@ -264,7 +264,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
         }
         // If the keyboard is already active, the tap just focuses the field.
-        binding.edTest.setSafeOnClickListener {
+        binding.editText.setSafeOnClickListener {
             if (!KeyboardUtils.isKeyboardActive(requireContext())) {
                 EnableKeyboardDialog(requireContext(), OpenInputPickerFromEditText(this@HomeFragment)).show()
             }

@@ -41,8 +41,8 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
     private val keyboardChangeReceiver = LazyInitializer {
         // The test field takes focus only while KeyboardUtils.isKeyboardActive reports true, so tapping it
         // cannot open a keyboard before the IME is enabled.
-        binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
-        binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
     }
 
 
@@ -51,8 +51,8 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
     }
 
     override fun onSetupViews() {
-        binding.edTest.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
-        binding.edTest.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
+        binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // The receiver runs on every INPUT_METHOD_CHANGED broadcast, keeping the field's
         // focusability in step with the system setting.
         requireContext().registerReceiver(
@@ -77,23 +77,23 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
             NativeAdUtils.getInstance().loadNativeAd(requireActivity(),
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_small_media_horizontal,
-                binding.frAds,
-                binding.adsShimmer.shimmerFrameLayout,
+                binding.layout,
+                binding.adsShimmer.shimmerLayout,
                 object : CallbackHandler() {
                     // A load failure hides the ad container rather than leaving an empty slot.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        binding.frAds.hide()
+                        binding.layout.hide()
                     }
 
                     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                     }
 
                     override fun onAdFailedToShow(adError: AdError) {
-                        binding.frAds.hide()
+                        binding.layout.hide()
                     }
                 })
         } else {
-            binding.frAds.visibility = View.GONE
+            binding.layout.visibility = View.GONE
         }
 
         binding.recyclerView.setHasFixedSize(true)
@@ -138,8 +138,8 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.tvCancel.setSafeOnClickListener {
-            binding.edTest.setText("")
+        binding.title.setSafeOnClickListener {
+            binding.editText.setText("")
 
             val appCompatActivity = requireActivity()
             if (appCompatActivity.window != null) {
@@ -152,7 +152,7 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
             }
         }
 
-        binding.edTest.setSafeOnClickListener {
+        binding.editText.setSafeOnClickListener {
             if (!KeyboardUtils.isKeyboardActive(requireContext())) {
                 EnableKeyboardDialog(requireContext()) {
                     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()

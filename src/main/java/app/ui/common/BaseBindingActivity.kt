@@ -39,7 +39,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        mBinding.lifecycleOwner = this
+        mBinding.setLifecycleOwner(this)
         // Views are set up before listeners and observers, so both see the finished views.
         onSetupViews()
         onSetupListeners()

@@ -39,7 +39,7 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, so this cast holds for this adapter.
-        val itemHolder = holder as ItemViewHolder
+        val itemHolder = holder as BaseBindingAdapter<T>.ItemViewHolder
         val item = items[position]
         itemHolder.binding.let {
             onPrepareItem(it, item)

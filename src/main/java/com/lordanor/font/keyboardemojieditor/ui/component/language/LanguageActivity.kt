@@ -110,7 +110,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         // Remote switch off or no network: hide the shimmer so no empty placeholder stays on
         // screen.
         if (!RemoteConfigManager.isNativeLanguageEnabled() || !isNetworkAvailable(this)) {
-            binding.adsShimmer.shimmerNativeLarge.visibility = View.GONE
+            binding.adsShimmer.shimmerLayout.visibility = View.GONE
             return
         }
 
@@ -120,13 +120,13 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
             // The native ad comes from AdManager.splashInterstitial; with nothing there, only the
             // shimmer is hidden.
             if (AdManager.splashInterstitial != null) {
-                binding.adsShimmer.shimmerNativeLarge.visibility = View.VISIBLE
+                binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                 nativeAdLoaded = true
                 NativeAdUtils.getInstance()
-                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerNativeLarge)
+                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerLayout)
 
             } else {
-                binding.adsShimmer.shimmerNativeLarge.visibility = View.GONE
+                binding.adsShimmer.shimmerLayout.visibility = View.GONE
             }
         }
     }

@@ -63,7 +63,7 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
         // Opens on Home with its active styling.
         selectTab(0)
 
-        val frBanner = binding.bottomBar.frBanner
+        val frBanner = binding.bottomBar.tabContainer
 
         // Remote config not ready yet defaults to showing the banner; an exception while reading
         // leaves false, which removes it.
@@ -136,18 +136,18 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.bottomBar.llHome.setSafeOnClickListener {
+        binding.bottomBar.homeTab.setSafeOnClickListener {
             // DEFAULT_VALUE is 0, the Home page index.
             selectTab(DEFAULT_VALUE)
         }
 
-        binding.bottomBar.llFont.setSafeOnClickListener {
+        binding.bottomBar.fontTab.setSafeOnClickListener {
             selectTab(1)
         }
-        binding.bottomBar.llKeyboard.setSafeOnClickListener {
+        binding.bottomBar.keyboardTab.setSafeOnClickListener {
             selectTab(2)
         }
-        binding.imageSettings.setSafeOnClickListener {
+        binding.settingsImage.setSafeOnClickListener {
             selectTab(3)
         }
     }
@@ -157,50 +157,50 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
      * leaves every tab inactive and the page unchanged. Every valid tab also refreshes the banner.
      */
     fun selectTab(tab: Int) {
-        binding.bottomBar.imgHome.setImageResource(R.drawable.ic_home_no_active)
-        binding.bottomBar.imgFont.setImageResource(R.drawable.ic_font_no_active)
-        binding.bottomBar.imgKeyboard.setImageResource(R.drawable.ic_keyboard_no_active)
-        binding.bottomBar.imgSettings.setImageResource(R.drawable.ic_settings_no_active)
+        binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home_no_active)
+        binding.bottomBar.fontIcon.setImageResource(R.drawable.ic_font_no_active)
+        binding.bottomBar.keyboardIcon.setImageResource(R.drawable.ic_keyboard_no_active)
+        binding.bottomBar.settingsIcon.setImageResource(R.drawable.ic_settings_no_active)
 
-        binding.bottomBar.tvHome.setTextColor(getColor(R.color.colorGray))
-        binding.bottomBar.tvFont.setTextColor(getColor(R.color.colorGray))
-        binding.bottomBar.tvKeyboard.setTextColor(getColor(R.color.colorGray))
+        binding.bottomBar.homeLabel.setTextColor(getColor(R.color.colorGray))
+        binding.bottomBar.fontLabel.setTextColor(getColor(R.color.colorGray))
+        binding.bottomBar.libraryLabel.setTextColor(getColor(R.color.colorGray))
 
-        binding.bottomBar.viewHomeIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        binding.bottomBar.viewFontIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        binding.bottomBar.viewKeyboardIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        binding.bottomBar.viewSettingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.homeIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.fontIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.keyboardIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.bottomBar.settingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         when (tab) {
             0 -> {
-                binding.bottomBar.viewHomeIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
-                binding.bottomBar.imgHome.setImageResource(R.drawable.ic_home_active)
+                binding.bottomBar.homeIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home_active)
                 binding.viewPager.setCurrentItem(0)
-                binding.bottomBar.tvHome.setTextColor(getColor(R.color.color_main))
-                binding.bottomBar.frBanner.refreshBanner()
+                binding.bottomBar.homeLabel.setTextColor(getColor(R.color.color_main))
+                binding.bottomBar.tabContainer.refreshBanner()
             }
 
             1 -> {
-                binding.bottomBar.viewFontIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
-                binding.bottomBar.imgFont.setImageResource(R.drawable.ic_font_active)
+                binding.bottomBar.fontIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.fontIcon.setImageResource(R.drawable.ic_font_active)
                 binding.viewPager.setCurrentItem(1)
-                binding.bottomBar.tvFont.setTextColor(getColor(R.color.color_main))
-                binding.bottomBar.frBanner.refreshBanner()
+                binding.bottomBar.fontLabel.setTextColor(getColor(R.color.color_main))
+                binding.bottomBar.tabContainer.refreshBanner()
             }
 
             2 -> {
-                binding.bottomBar.viewKeyboardIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
-                binding.bottomBar.imgKeyboard.setImageResource(R.drawable.ic_keyboard_active)
+                binding.bottomBar.keyboardIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.keyboardIcon.setImageResource(R.drawable.ic_keyboard_active)
                 binding.viewPager.setCurrentItem(2)
-                binding.bottomBar.tvKeyboard.setTextColor(getColor(R.color.color_main))
-                binding.bottomBar.frBanner.refreshBanner()
+                binding.bottomBar.libraryLabel.setTextColor(getColor(R.color.color_main))
+                binding.bottomBar.tabContainer.refreshBanner()
             }
 
             3 -> {
-                binding.bottomBar.viewSettingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
-                binding.bottomBar.imgSettings.setImageResource(R.drawable.ic_settings_active)
+                binding.bottomBar.settingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
+                binding.bottomBar.settingsIcon.setImageResource(R.drawable.ic_settings_active)
                 binding.viewPager.setCurrentItem(3)
-                binding.bottomBar.frBanner.refreshBanner()
+                binding.bottomBar.tabContainer.refreshBanner()
             }
         }
     }

@@ -31,7 +31,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     override fun onSetupViews() {
-        binding.tvNext.text = getString(R.string.next)
+        binding.getStartedText.text = getString(R.string.next)
 
         onBoardingAdapter = OnBoardingAdapter()
         binding.viewPager.adapter = onBoardingAdapter
@@ -65,52 +65,52 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                 when (position) {
                     0 -> {
                         currentPage = 0
-                        binding.tvNext.text = getString(R.string.next)
+                        binding.getStartedText.text = getString(R.string.next)
                         with(binding) {
                             dot1.setImageResource(R.drawable.ic_view_select)
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_un_select)
-                            tvSkip.visibility = View.VISIBLE
-                            frAds.visibility = View.VISIBLE
+                            skipText.visibility = View.VISIBLE
+                            layout.visibility = View.VISIBLE
                         }
                     }
 
                     1 -> {
                         currentPage = 1
-                        binding.tvNext.text = getString(R.string.next)
+                        binding.getStartedText.text = getString(R.string.next)
 
                         with(binding) {
                             dot1.setImageResource(R.drawable.ic_view_un_select)
                             dot2.setImageResource(R.drawable.ic_view_select)
                             dot3.setImageResource(R.drawable.ic_view_un_select)
-                            tvSkip.visibility = View.VISIBLE
-                            frAds.visibility = View.VISIBLE
+                            skipText.visibility = View.VISIBLE
+                            layout.visibility = View.VISIBLE
                         }
                     }
 
                     2 -> {
                         currentPage = 2
-                        binding.tvNext.text = getString(R.string.next)
+                        binding.getStartedText.text = getString(R.string.next)
 
                         with(binding) {
                             dot1.setImageResource(R.drawable.ic_view_un_select)
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_select)
-                            tvSkip.visibility = View.INVISIBLE
-                            frAds.visibility = View.VISIBLE
+                            skipText.visibility = View.INVISIBLE
+                            layout.visibility = View.VISIBLE
                         }
                     }
 
                     3 -> {
                         currentPage = 3
-                        binding.tvNext.text = getString(R.string.get_started)
+                        binding.getStartedText.text = getString(R.string.get_started)
 
                         with(binding) {
                             dot1.setImageResource(R.drawable.ic_view_un_select)
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_select)
-                            frAds.visibility = View.VISIBLE
-                            tvSkip.visibility = View.INVISIBLE
+                            layout.visibility = View.VISIBLE
+                            skipText.visibility = View.INVISIBLE
                         }
                     }
                 }
@@ -142,11 +142,11 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.tvNext.setOnClickListener {
+        binding.getStartedText.setOnClickListener {
             navigateToNextScreen()
         }
 
-        binding.tvSkip.setSafeOnClickListener {
+        binding.skipText.setSafeOnClickListener {
             navigateToNextScreen()
         }
     }
@@ -218,22 +218,22 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                 // object, not from a fresh request.
                 if (AdManager.languageInterstitial != null) {
                     //Load ads với data đã cache
-                    binding.adsShimmer.shimmerNativeLarge.visibility = View.VISIBLE
+                    binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                     nativeAdRequested = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
                         AdManager.languageInterstitial,
-                        binding.frAds,
-                        binding.adsShimmer.shimmerNativeLarge,
+                        binding.layout,
+                        binding.adsShimmer.shimmerLayout,
                     )
                 } else {
                     // INVISIBLE, not GONE, so the shimmer keeps its layout space when no ad is
                     // shown.
-                    binding.adsShimmer.shimmerNativeLarge.visibility = View.INVISIBLE
+                    binding.adsShimmer.shimmerLayout.visibility = View.INVISIBLE
                 }
             }
         } else {
-            binding.adsShimmer.shimmerNativeLarge.visibility = View.INVISIBLE
+            binding.adsShimmer.shimmerLayout.visibility = View.INVISIBLE
         }
     }
 

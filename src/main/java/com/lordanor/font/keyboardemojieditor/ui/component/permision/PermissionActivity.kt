@@ -47,7 +47,7 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.view1.setSafeOnClickListener {
+        binding.firstRow.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -69,10 +69,10 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
             }
         }
 
-        binding.view2.setSafeOnClickListener {
+        binding.secondRow.setSafeOnClickListener {
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
         }
-        binding.tvGo.setSafeOnClickListener {
+        binding.title.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -104,20 +104,20 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
             // instance, even if that request fails.
             if (!isNativeAdShown) {
                 if (AdManager.onBoardingInterstitial != null) {
-                    binding.includedLayout.shimmerNativePer.visibility = View.VISIBLE
+                    binding.includedLayout.shimmerLayout.visibility = View.VISIBLE
                     isNativeAdShown = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this@PermissionActivity,
                         AdManager.onBoardingInterstitial,
                         binding.layout,
-                        binding.includedLayout.shimmerNativePer
+                        binding.includedLayout.shimmerLayout
                     )
                 } else {
-                    binding.includedLayout.shimmerNativePer.visibility = View.GONE
+                    binding.includedLayout.shimmerLayout.visibility = View.GONE
                 }
             }
         } else {
-            binding.includedLayout.shimmerNativePer.visibility = View.GONE
+            binding.includedLayout.shimmerLayout.visibility = View.GONE
         }
     }
 

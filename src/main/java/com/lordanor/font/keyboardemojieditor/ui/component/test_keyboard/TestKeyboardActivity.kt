@@ -30,19 +30,19 @@ import app.common.ClickCounter
  * set.
  */
 class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() {
-    private var themePreviewModel: ThemePreviewModel? = null
+    var themePreviewModel: ThemePreviewModel? = null
     var fromMyKeyboard = false
     private var fontSize: Int = 0
     private var keyboardSize: Int = 0
     private var roundButton: Boolean = false
-    private var skipSaveOnExit = false
+    var skipSaveOnExit = false
     /**
      * True while a font or sound picker is open, so onPause keeps the edits. onResume clears it.
      */
     private var navigating = false
 
 
-    private val viewModel: MyKeyBoardViewModel by viewModels()
+    val viewModel: MyKeyBoardViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.activity_test_keyboard
 
     private var pathFont = ""
@@ -76,17 +76,17 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
 
         AdManager.loadBanner(
             this,
-            binding.frBanner,
+            binding.soundFrame,
             RemoteConfigManager.isBannerDetailEnabled()
         )
         // If the native ad is not loaded, its container is hidden.
         if (RemoteConfigManager.isNativeDetailEnabled() && AdConditions.canShowAds(this)) {
             NativeAdUtils.getInstance().loadNativeAd(this,
                 "YOUR_NATIVE_AD_UNIT_ID",
-                R.layout.layout_native_small_media_horizontal, binding.frAds,
-                binding.adBinding.shimmerContainer, NativeAdLoadCallback(this))
+                R.layout.layout_native_small_media_horizontal, binding.fontFrame,
+                binding.adBinding.shimmerLayout, NativeAdLoadCallback(this))
         } else {
-            binding.frAds.hide()
+            binding.fontFrame.hide()
         }
         // API 33 added the typed overload. Older versions use the untyped one. A missing extra
         // leaves the model null.
@@ -142,7 +142,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
             // SeekBar.min exists only from API 26. Below that, the font size can reach 0.
             binding.fontSizeSeekBar.min = 10
         }
-        binding.ivBack.setSafeOnClickListener {
+        binding.backButton.setSafeOnClickListener {
             // The interstitial is shown on every other back press
             if (ClickCounter.backCount % 2 == 0) {
                 NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdDetail, TestKeyboardAdDismissCallback(this))
@@ -154,7 +154,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
             ClickCounter.backCount++
         }
 
-        binding.lnFont.setSafeOnClickListener {
+        binding.fontLayout.setSafeOnClickListener {
             // Must be set before the launch, because onPause runs as the picker opens.
             navigating = true
             // toInt throws if the label is not an integer. The labels are only ever set from Int
@@ -173,7 +173,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
             )
         }
 
-        binding.lnTypeSound.setSafeOnClickListener {
+        binding.soundLayout.setSafeOnClickListener {
             navigating = true
             val keyboardSize = binding.keyboardSizeText.text.toString().toInt()
             val fontSize = binding.fontSizeText.text.toString().toInt()
@@ -188,7 +188,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
                 TypeSoundActivity::class.java, null
             )
         }
-        binding.btnApplyNow.setSafeOnClickListener {
+        binding.applyButton.setSafeOnClickListener {
             NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdTheme, TestKeyboardSetupCallback(this))
         }
         // Update keyboard size text and save
@@ -240,7 +240,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
             AppSettings.setRoundButton(binding.keyboardSwitch.isOpened)
         }
 
-        binding.tvCancel.setSafeOnClickListener {
+        binding.cancelText.setSafeOnClickListener {
             binding.testInput.setText("")
             // decorView can be null before the window is set up. In that case the keyboard is left
             // as it is.

@@ -81,7 +81,7 @@ class TypeFontActivity : BaseBindingActivity<FontListBaseBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.ivBack.setSafeOnClickListener {
+        binding.backButton.setSafeOnClickListener {
             handleBack()
         }
     }
