@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordanor.font.keyboardemojieditor.R;
 
-public final class FontItemBinding extends ItemFontBinding {
+public final class FontItemBinding extends FontItemBaseBinding {
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;

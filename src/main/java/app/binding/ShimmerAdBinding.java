@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordanor.font.keyboardemojieditor.R;
 
-public final class ShimmerAdBinding extends ItemAdsBinding {
+public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags;

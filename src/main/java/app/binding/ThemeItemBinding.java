@@ -11,7 +11,7 @@ import com.lordanor.font.keyboardemojieditor.R;
 /**
  * Binding for one theme item. It binds no data and passes four mapped views to the base.
  */
-public final class ThemeItemBinding extends ItemThemePreviewBinding  {
+public final class ThemeItemBinding extends ThemeItemBindingBase  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import app.binding.ItemAdsBinding
-import app.binding.ItemFontBinding
+import app.binding.ShimmerAdBaseBinding
+import app.binding.FontItemBaseBinding
+import androidx.databinding.DataBindingUtil
 import model.FontItem
 import settings.AppSettings
 import app.ui.click.SafeClickListener
@@ -27,8 +28,8 @@ class FontAdapter constructor(
     override fun getItemLayoutId(): Int = R.layout.item_font
 
     override fun onPrepareItem(binding: ViewDataBinding, item: FontItem) {
-        if (binding is ItemFontBinding) {
-            binding.layoutFont.setOnClickListener(SafeClickListener {
+        if (binding is FontItemBaseBinding) {
+            binding.container.setOnClickListener(SafeClickListener {
                 // Selection is matched by path, so every item sharing the clicked path ends up
                 // selected and the rest are cleared. saveFont runs once per match.
                 item.isSelected = true
@@ -47,8 +48,8 @@ class FontAdapter constructor(
                 // Posted only after the list and the saved setting are updated.
                 GlobalApp.fontChanged.postValue(true)
                 Toast.makeText(
-                    binding.layoutFont.context,
-                    binding.layoutFont.context?.getString(R.string.set_font_success),
+                    binding.container.context,
+                    binding.container.context?.getString(R.string.set_font_success),
                     Toast.LENGTH_SHORT,
                 ).show()
             })
@@ -58,30 +59,30 @@ class FontAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return if (viewType == 2) {
             ItemViewHolder(
-                ItemAdsBinding.inflate(LayoutInflater.from(parent.context), null, false)
+                DataBindingUtil.inflate<ShimmerAdBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_ads, null, false)
             )
         } else ItemViewHolder(
-            ItemFontBinding.inflate(LayoutInflater.from(parent.context), null, false)
+            DataBindingUtil.inflate<FontItemBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_font, null, false)
         )
     }
 
     override fun bindItem(binding: ViewDataBinding, item: FontItem, position: Int) {
-        if (binding is ItemFontBinding) {
+        if (binding is FontItemBaseBinding) {
             binding.fontName.text = item.name
             // Loaded from assets on every bind, so item.path must name an asset file.
             val typeface = Typeface.createFromAsset(binding.root.context.assets, item.path)
             binding.description.setTypeface(typeface)
 
             if (item.isSelected) {
-                binding.layoutFont.setBackgroundResource(R.drawable.border_item_font_active)
+                binding.container.setBackgroundResource(R.drawable.border_item_font_active)
             } else {
-                binding.layoutFont.setBackgroundResource(R.drawable.border_item_font_no_active)
+                binding.container.setBackgroundResource(R.drawable.border_item_font_no_active)
             }
         }
 
-        // Ad rows get no click listener, since onPrepareItem only handles ItemFontBinding.
-        if (binding is ItemAdsBinding) {
-            onShowAds(binding.frAds, binding.adBinding.shimmerLayout)
+        // Ad rows get no click listener, since onPrepareItem only handles FontItemBaseBinding.
+        if (binding is ShimmerAdBaseBinding) {
+            onShowAds(binding.container, binding.adBinding.shimmerLayout)
         }
     }
 

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import app.binding.ItemAdsBinding
-import app.binding.ItemThemePreviewBinding
+import app.binding.ShimmerAdBaseBinding
+import app.binding.ThemeItemBindingBase
+import androidx.databinding.DataBindingUtil
 import model.ThemePreviewModel
 import app.ui.click.SafeClickListener
 import app.ui.common.BaseBindingAdapter
@@ -27,8 +28,8 @@ class ThemeAdapter constructor(
     override fun getItemLayoutId(): Int = R.layout.item_theme_preview
 
     override fun onPrepareItem(binding: ViewDataBinding, item: ThemePreviewModel) {
-        if (binding is ItemThemePreviewBinding) {
-            binding.ivTheme.setOnClickListener(SafeClickListener {
+        if (binding is ThemeItemBindingBase) {
+            binding.themeImage.setOnClickListener(SafeClickListener {
                 // The name is read from the title at click time, so it is the text bindItem last
                 // set, built from item.id.
                 onApplyTheme.invoke(item, binding.titleText.text.toString())
@@ -39,38 +40,38 @@ class ThemeAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return if (viewType == 2) {
             ItemViewHolder(
-                ItemAdsBinding.inflate(LayoutInflater.from(parent.context), null, false)
+                DataBindingUtil.inflate<ShimmerAdBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_ads, null, false)
             )
         } else ItemViewHolder(
-            ItemThemePreviewBinding.inflate(LayoutInflater.from(parent.context), null, false)
+            DataBindingUtil.inflate<ThemeItemBindingBase>(LayoutInflater.from(parent.context), R.layout.item_theme_preview, null, false)
         )
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ThemePreviewModel, position: Int) {
-        if (binding is ItemThemePreviewBinding) {
+        if (binding is ThemeItemBindingBase) {
             val context = binding.root.context
             // ThemeImageListener hides this row's progress bar when the load finishes.
             Glide.with(context).load(item.pathPreview)
-                .listener(ThemeImageListener(binding)).into(binding.ivTheme)
+                .listener(ThemeImageListener(binding)).into(binding.themeImage)
             val string = context.getString(R.string.theme, item.id)
             binding.titleText.text = string
             // isSelected is nullable, and null counts as not applied.
             if (item.isSelected == true) {
-                binding.imvIsApplied.isVisible = true
-                binding.ivTheme.strokeColor = ColorStateList
+                binding.appliedIcon.isVisible = true
+                binding.themeImage.strokeColor = ColorStateList
                     .valueOf(context.getColor(R.color.color_main))
-                binding.ivTheme.strokeWidth = 10f
+                binding.themeImage.strokeWidth = 10f
             } else {
                 // Recycled views may still hold the applied stroke and badge, so both must be
                 // reset here.
-                binding.ivTheme.strokeColor = null
-                binding.ivTheme.strokeWidth = 0f
-                binding.imvIsApplied.isVisible = false
+                binding.themeImage.strokeColor = null
+                binding.themeImage.strokeWidth = 0f
+                binding.appliedIcon.isVisible = false
             }
         }
 
-        if (binding is ItemAdsBinding) {
-            onShowAds(binding.frAds, binding.adBinding.shimmerLayout)
+        if (binding is ShimmerAdBaseBinding) {
+            onShowAds(binding.container, binding.adBinding.shimmerLayout)
         }
     }
 
