@@ -1039,7 +1039,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         if (attr != null && keyboardView != null && qwertyKeyboard == keyboardView.getKeyboard()) {
             EditorInfo ei = getCurrentInputEditorInfo();
             if (ei != null && ei.inputType != InputType.TYPE_NULL) {
-                getCurrentInputConnection().getCursorCapsMode(attr.inputType);
+                keyboardView.setShifted(getCurrentInputConnection().getCursorCapsMode(attr.inputType) != 0);
             }
         }
     }
@@ -1116,9 +1116,10 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         if (candidateView != null) {
             // Reset the candidate view's selection and scroll position
             candidateView.selectedIndex = -1;
+            candidateView.suggestions = new ArrayList<>();
             candidateView.invalidate();
             if (suggestions != null) {
-                new ArrayList<>(suggestions);
+                candidateView.suggestions = new ArrayList<>(suggestions);
             }
             candidateView.scrollTo(0, 0);
             candidateView.invalidate();
@@ -1259,7 +1260,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             imageGrid.setVisibility(View.VISIBLE);
             emojiPanel.setVisibility(View.GONE);
             addEmojiButton.setVisibility(View.GONE);
-            throw new NullPointerException();
+            imageGrid.setAdapter(new TextGridAdapter(KeyboardImeiService.this, packList));
 
         } else if (view == addEmojiButton) {
             // The add button does nothing here
@@ -1269,10 +1270,8 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             keyboardView.setVisibility(View.VISIBLE);
         } else if (view == deleteButton) {
             addEmojiButton.setVisibility(View.GONE);
-            // textBeforeCursor is not read fresh here. It is the copy last stored by onKey, the
-            // long-press tick or the tag branch below. Before any of them runs it is null, and
-            // length() throws.
             inputConnection = getCurrentInputConnection();
+            textBeforeCursor = (String) inputConnection.getTextBeforeCursor(99999, 0);
             CharSequence selectText = inputConnection.getSelectedText(0);
             // A selection is replaced by empty composing text instead of deleting before the
             // cursor.
