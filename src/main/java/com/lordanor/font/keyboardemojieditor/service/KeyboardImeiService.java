@@ -779,6 +779,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                     getCurrentInputConnection().commitText(String.valueOf((char) primaryCode), 1);
                 }
                 break;
+            case -10:
             case -1306:
                 keyboardView.setVisibility(View.GONE);
                 imageLayout.setVisibility(View.VISIBLE);

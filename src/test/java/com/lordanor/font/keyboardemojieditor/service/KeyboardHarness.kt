@@ -1,0 +1,99 @@
+package com.lordanor.font.keyboardemojieditor.service
+
+import android.app.Activity
+import android.inputmethodservice.Keyboard
+import android.os.Binder
+import android.os.IBinder
+import android.os.Looper
+import android.os.SystemClock
+import android.text.InputType
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.CompletionInfo
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import settings.AppSettings
+import java.io.IOException
+import java.util.concurrent.Executor
+
+/**
+ * Runs the keyboard the way Android does, under Robolectric: a text field in an activity, the
+ * input method service created, started on the field's EditorInfo and InputConnection, asked to
+ * show its window; keys are tapped with touch events on the key view.
+ */
+class KeyboardHarness(val activity: Activity) {
+    /** The field typed into; it takes a completion it offered, as an autocomplete field does. */
+    val editText: EditText = object : EditText(activity) {
+        override fun onCommitCompletion(completion: CompletionInfo) {
+            text.replace(0, text.length, completion.text)
+        }
+    }
+
+    val service: KeyboardImeiService = Robolectric.setupService(KeyboardImeiService::class.java)
+
+    init {
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        activity.setContentView(editText)
+        editText.requestFocus()
+        val info = EditorInfo()
+        val connection = editText.onCreateInputConnection(info)
+        val inputMethod = service.onCreateInputMethodInterface() as InputMethod
+        // attachToken would also tie the service to a display area, which Robolectric has not:
+        // the window gets its token directly.
+        ReflectionHelpers.callInstanceMethod<Unit>(service.window, "setToken", from(IBinder::class.java, Binder()))
+        inputMethod.startInput(connection, info)
+        // What InputMethodManager.showSoftInput ends in: the service is asked, then shows its window.
+        ReflectionHelpers.callInstanceMethod<Boolean>(service, "dispatchOnShowInputRequested",
+            from(Int::class.javaPrimitiveType, 0), from(Boolean::class.javaPrimitiveType, false))
+        service.showWindow(true)
+        idle()
+    }
+
+    val text: String get() = editText.text.toString()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the key with this code on the layout the key view shows. */
+    fun tap(code: Int) = press { it.codes[0] == code }
+
+    /** Taps the letter keys, whichever case the layout shows. */
+    fun type(letters: String) = letters.forEach { c -> press { it.label?.toString().equals(c.toString(), true) } }
+
+    private fun press(which: (Keyboard.Key) -> Boolean) {
+        val view = service.keyboardView
+        val key = view.keyboard.keys.first(which)
+        touch(view, key.x + key.width / 2f, key.y + key.height / 2f)
+    }
+
+    companion object {
+        /**
+         * Before the service starts: settings ready (GlobalApp does this in the app), the emoji
+         * lists loaded on the calling thread.
+         */
+        fun prepare(activity: Activity) {
+            AppSettings.init(activity.application)
+            ShadowPausedAsyncTask.overrideExecutor(Executor { it.run() })
+            // MyKeyboardView loads the key font from assets. Until the font assets (assets/fonts)
+            // are in the tree, an asset of the keyboard's own stands in: legacy graphics only check
+            // that it exists, native graphics fall back to the default typeface.
+            try {
+                activity.assets.open(AppSettings.getFontAssetPath()).close()
+            } catch (e: IOException) {
+                AppSettings.setPathFont("emoji/people/emoji_1f600.png")
+            }
+        }
+
+        fun touch(view: View, x: Float, y: Float) {
+            val time = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
