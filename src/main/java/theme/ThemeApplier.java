@@ -54,7 +54,7 @@ public class ThemeApplier {
         view.returnIcon = icon(R.drawable.ic_key_return, textColor);
         view.capsLockIcon = icon(R.drawable.ic_key_language, textColor);
         view.periodIcon = icon(R.drawable.ic_key_period, textColor);
-        view.actionIcon = context.getResources().getDrawable(R.mipmap.emoji_1f60a);
+        view.actionIcon = context.getResources().getDrawable(R.drawable.ic_key_emoji);
         view.invalidateAllKeys();
     }
 

@@ -15,11 +15,14 @@ import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import settings.AppSettings
 import java.io.IOException
+import java.time.Duration
 import java.util.concurrent.Executor
 
 /**
@@ -53,11 +56,18 @@ class KeyboardHarness(val activity: Activity) {
             from(Int::class.javaPrimitiveType, 0), from(Boolean::class.javaPrimitiveType, false))
         service.showWindow(true)
         idle()
+        // On a device the keyboard's window never takes the focus; here showing it did, so the
+        // field's window gets it back (key events such as Enter only reach a focused window).
+        Shadow.extract<ShadowViewRootImpl>(editText.viewRootImpl).callWindowFocusChanged(true)
+        idle()
     }
 
     val text: String get() = editText.text.toString()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets a second pass, so page changes finish scrolling. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps the key with this code on the layout the key view shows. */
     fun tap(code: Int) = press { it.codes[0] == code }
@@ -85,6 +95,7 @@ class KeyboardHarness(val activity: Activity) {
             try {
                 activity.assets.open(AppSettings.getFontAssetPath()).close()
             } catch (e: IOException) {
+                println("Key font ${AppSettings.getFontAssetPath()} is not in assets yet; an image asset stands in")
                 AppSettings.setPathFont("emoji/people/emoji_1f600.png")
             }
         }

@@ -29,11 +29,12 @@ class KeyboardImeiServiceTest {
         kb = KeyboardHarness(activity)
     }
 
-    @Test fun lettersTypeWithTheFirstCapital() {
+    @Test fun lettersSpaceAndEnterTypeWithTheFirstCapital() {
         kb.type("hi")
         kb.tap(32)
         kb.type("yo")
-        assertEquals("Hi yo", kb.text)
+        kb.tap(10)
+        assertEquals("Hi yo\n", kb.text)
     }
 
     @Test fun shiftAndSymbolsSwitchLayouts() {
