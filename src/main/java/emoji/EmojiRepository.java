@@ -6,9 +6,7 @@ import android.content.Context;
  * Made by the keyboard service next to its EmojiLoader; nothing is asked of it yet.
  */
 public class EmojiRepository {
-    public final Context context;
 
     public EmojiRepository(Context context) {
-        this.context = context;
     }
 }

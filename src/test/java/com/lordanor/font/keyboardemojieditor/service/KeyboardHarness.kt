@@ -5,12 +5,14 @@ import android.inputmethodservice.Keyboard
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputBinding
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import org.robolectric.Robolectric
@@ -50,14 +52,16 @@ class KeyboardHarness(val activity: Activity) {
         // attachToken would also tie the service to a display area, which Robolectric has not:
         // the window gets its token directly.
         ReflectionHelpers.callInstanceMethod<Unit>(service.window, "setToken", from(IBinder::class.java, Binder()))
+        inputMethod.bindInput(InputBinding(connection, null, Process.myUid(), Process.myPid()))
         inputMethod.startInput(connection, info)
         // What InputMethodManager.showSoftInput ends in: the service is asked, then shows its window.
         ReflectionHelpers.callInstanceMethod<Boolean>(service, "dispatchOnShowInputRequested",
             from(Int::class.javaPrimitiveType, 0), from(Boolean::class.javaPrimitiveType, false))
         service.showWindow(true)
         idle()
-        // On a device the keyboard's window never takes the focus; here showing it did, so the
-        // field's window gets it back (key events such as Enter only reach a focused window).
+        // Here the field's window is left without focus once the keyboard's window shows (on a
+        // device that window never takes it); key events such as Enter reach only a focused
+        // window, so the field's window gets the focus back.
         Shadow.extract<ShadowViewRootImpl>(editText.viewRootImpl).callWindowFocusChanged(true)
         idle()
     }
@@ -66,7 +70,7 @@ class KeyboardHarness(val activity: Activity) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets a second pass, so page changes finish scrolling. */
+    /** Runs the main looper a second on, so page changes finish scrolling. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps the key with this code on the layout the key view shows. */
