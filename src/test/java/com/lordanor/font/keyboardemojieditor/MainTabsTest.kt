@@ -1,0 +1,255 @@
+package com.lordanor.font.keyboardemojieditor
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemAdsBinding
+import app.binding.ItemFontBinding
+import app.binding.ItemThemePreviewBinding
+import app.dialog.EnableKeyboardDialog
+import app.font.ui.FontFragment
+import app.font.ui.HomeFragment
+import app.font.ui.MyKeyboardFragment
+import app.font.ui.SettingsFragment
+import app.ui.common.BaseBindingAdapter
+import com.lordanor.font.keyboardemojieditor.app.GlobalApp
+import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
+import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyboardActivity
+import dialog.RateDialog
+import model.ThemePreviewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import settings.AppSettings
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+class MainTabsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Lets time pass (also past the 600 ms click debounce) while background work posts back. */
+    private fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun enableKeyboard() {
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName,
+            "com.lordanor.font.keyboardemojieditor.service.KeyboardImeiService", "Font Keyboard", null)))
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private inline fun <reified F : Fragment> MainActivity.page(): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    private fun RecyclerView.bindingAt(position: Int): ViewDataBinding {
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return (findViewHolderForAdapterPosition(position) as BaseBindingAdapter<*>.ItemViewHolder).binding
+    }
+
+    /** Writes what the window shows to target/screens/<name>.png (to look at, not compared). */
+    private fun shot(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun ImageView.resId() = shadowOf(drawable).createdFromResId
+
+    @Test
+    fun eachTabShowsItsPageWithActiveStyling() {
+        val activity = start()
+        val bar = activity.binding.bottomBar
+        val main = activity.getColor(R.color.color_main)
+        waitUntil("home grid") { activity.page<HomeFragment>().adapter!!.itemCount > 0 }
+        shot(activity.window.decorView, "home")
+
+        tap(bar.fontTab)
+        assertEquals(1, activity.binding.viewPager.currentItem)
+        assertEquals(main, bar.fontLabel.currentTextColor)
+        assertEquals(main, (bar.fontIndicator.background as ColorDrawable).color)
+        assertEquals(R.drawable.ic_font_active, bar.fontIcon.resId())
+        assertEquals(R.drawable.ic_home_no_active, bar.homeIcon.resId())
+        waitUntil("font list") { activity.page<FontFragment>().binding.recyclerView.childCount > 0 }
+        shot(activity.window.decorView, "font")
+
+        tap(bar.keyboardTab)
+        assertEquals(2, activity.binding.viewPager.currentItem)
+        assertEquals(main, bar.libraryLabel.currentTextColor)
+        assertEquals(R.drawable.ic_keyboard_active, bar.keyboardIcon.resId())
+        shot(activity.window.decorView, "keyboard")
+
+        tap(activity.binding.settingsImage)
+        assertEquals(3, activity.binding.viewPager.currentItem)
+        assertEquals(R.drawable.ic_settings_active, bar.settingsIcon.resId())
+        assertEquals(activity.getColor(R.color.colorGray), bar.libraryLabel.currentTextColor)
+        shot(activity.window.decorView, "settings")
+
+        tap(bar.homeTab)
+        assertEquals(0, activity.binding.viewPager.currentItem)
+        assertEquals(main, bar.homeLabel.currentTextColor)
+    }
+
+    @Test
+    fun homeGridListsAssetThemesAndATapOpensTheThemeScreen() {
+        enableKeyboard()
+        val activity = start()
+        val grid = activity.page<HomeFragment>().binding.recyclerView
+        waitUntil("home grid") { grid.adapter!!.itemCount == 9 }
+        // Eight asset themes and the loader's ad row before the seventh, which gets the ad layout.
+        assertEquals(listOf(6), (0 until 9).filter { grid.adapter!!.getItemViewType(it) == 2 })
+        assertTrue(grid.bindingAt(6) is ItemAdsBinding)
+        val second = grid.bindingAt(1) as ItemThemePreviewBinding
+        assertEquals("Theme 2", second.titleText.text.toString())
+        waitUntil("preview loaded") { second.ivTheme.drawable != null && second.progressBar.visibility == View.GONE }
+
+        tap(second.ivTheme)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TestKeyboardActivity::class.java.name, intent.component!!.className)
+        assertEquals("Theme 2", intent.getStringExtra("THEME_NAME"))
+        val model = intent.getParcelableExtra("THEME_PREVIEW_MODEL", ThemePreviewModel::class.java)!!
+        assertEquals("file:///android_asset/background/Theme_2.png", model.pathBackground)
+    }
+
+    @Test
+    fun homeThemeTapWithoutTheKeyboardAsksToEnableIt() {
+        val activity = start()
+        val home = activity.page<HomeFragment>()
+        val grid = home.binding.recyclerView
+        waitUntil("home grid") { grid.adapter!!.itemCount == 9 }
+        tap((grid.bindingAt(0) as ItemThemePreviewBinding).ivTheme)
+        val dialog = ShadowDialog.getLatestDialog() as EnableKeyboardDialog
+        assertTrue(dialog.isShowing)
+        shot(dialog.window!!.decorView, "enable_keyboard_dialog")
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        tap(dialog.binding.settingsButton)
+        assertFalse(dialog.isShowing)
+
+        home.binding.editText.setText("abc")
+        tap(home.binding.title)
+        assertEquals("", home.binding.editText.text.toString())
+    }
+
+    @Test
+    fun fontTapSavesAndMarksThatFont() {
+        val activity = start()
+        tap(activity.binding.bottomBar.fontTab)
+        val list = activity.page<FontFragment>().binding.recyclerView
+        waitUntil("fonts") { list.adapter!!.itemCount == 3 }
+        val mono = list.bindingAt(0) as ItemFontBinding
+        assertEquals("Mono", mono.fontName.text.toString())
+
+        tap(mono.layoutFont)
+        assertEquals("fonts/Mono-Medium.ttf", AppSettings.getPathFont())
+        assertEquals(app.getString(R.string.set_font_success), ShadowToast.getTextOfLatestToast())
+        waitUntil("marked") {
+            shadowOf((list.bindingAt(0) as ItemFontBinding).layoutFont.background).createdFromResId ==
+                R.drawable.border_item_font_active
+        }
+        assertEquals(R.drawable.border_item_font_no_active,
+            shadowOf((list.bindingAt(1) as ItemFontBinding).layoutFont.background).createdFromResId)
+    }
+
+    @Test
+    fun savedThemeShowsInTheKeyboardTabAndOpensTheThemeScreen() {
+        val saved = ThemePreviewModel(3, "file:///android_asset/preview_theme/Theme_3.png",
+            "file:///android_asset/background/Theme_3.png", "Theme 3", "theme_3", "fonts/Serif-Medium.ttf",
+            "Silent", 60, 22, false, false, 1)
+        Executors.newSingleThreadExecutor().submit { GlobalApp.repository.database.getKeyboardDao().insert(saved) }.get()
+        AppSettings.prefs.edit().putString("THEME_KEYBOARD", "theme_3").apply()
+        enableKeyboard()
+
+        val activity = start()
+        tap(activity.binding.bottomBar.keyboardTab)
+        val list = activity.page<MyKeyboardFragment>().binding.recyclerView
+        waitUntil("saved themes") { list.adapter!!.itemCount == 1 }
+        val row = list.bindingAt(0) as ItemThemePreviewBinding
+        // The current theme carries the applied mark.
+        assertEquals(View.VISIBLE, row.imvIsApplied.visibility)
+        shot(activity.window.decorView, "keyboard_saved")
+
+        tap(row.ivTheme)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TestKeyboardActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("from_my_keyboard", false))
+        assertEquals("Theme 3", intent.getStringExtra("THEME_NAME"))
+        assertEquals("fonts/Serif-Medium.ttf",
+            intent.getParcelableExtra("THEME_PREVIEW_MODEL", ThemePreviewModel::class.java)!!.pathFont)
+    }
+
+    @Test
+    fun soundSwitchSavesAndShowsItsState() {
+        val activity = start()
+        tap(activity.binding.settingsImage)
+        val settings = activity.page<SettingsFragment>().binding
+        assertEquals(R.drawable.ic_sw_no_active, settings.swView.resId())
+
+        tap(settings.llSound)
+        assertTrue(AppSettings.preferences.getBoolean("TURN_ON_OFF_SOUND", false))
+        assertEquals(R.drawable.ic_sw_active, settings.swView.resId())
+
+        tap(settings.swView)
+        assertFalse(AppSettings.preferences.getBoolean("TURN_ON_OFF_SOUND", true))
+        assertEquals(R.drawable.ic_sw_no_active, settings.swView.resId())
+    }
+
+    @Test
+    fun rateAppRunsTheReviewFlowToTheThanksToast() {
+        val activity = start()
+        tap(activity.binding.settingsImage)
+        tap(activity.page<SettingsFragment>().binding.llRateApp)
+        val dialog = ShadowDialog.getLatestDialog() as RateDialog
+        assertTrue(dialog.isShowing)
+        shot(dialog.window!!.decorView, "rate_dialog")
+
+        // A touch on the fifth star.
+        val bar = dialog.binding.ratingBar
+        val x = bar.width - 2f
+        val y = bar.height / 2f
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(5f, bar.rating)
+        assertFalse(dialog.isShowing)
+        val thanks = app.getString(R.string.txt_thanks_you_for_rating)
+        waitUntil("thanks toast") { ShadowToast.getTextOfLatestToast() == thanks }
+    }
+}
