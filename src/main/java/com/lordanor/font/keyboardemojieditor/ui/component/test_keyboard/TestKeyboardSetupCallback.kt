@@ -1,6 +1,8 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard
 
 import action.OpenStoreAction
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import action.RateDialogCallback
 import app.admob.NativeAdUtils
 import app.ads.AdManager
@@ -27,6 +29,8 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             it.nameConstant = AppSettings.getTheme()
             it.pathBackground = AppSettings.getBackground()
             it.fontSize = AppSettings.getFontSize()
+            it.keyBoardSize = AppSettings.getKeyboardSize()
+            it.isPopUp = AppSettings.getRoundButton()
 
             val viewModel = activity.viewModel
             val themePreviewModel = it
@@ -34,6 +38,8 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             viewModel.coroutineScope.launch {
                 viewModel.repository.database.getKeyboardDao().insert(themePreviewModel)
             }
+            // The keyboard service re-reads the background and key theme on this broadcast.
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("custom_name"))
             viewModel.repository.database.getKeyboardDao().getAllThemes()
 
             // This flag is set just before the rate dialog opens, so that dialog appears at most
