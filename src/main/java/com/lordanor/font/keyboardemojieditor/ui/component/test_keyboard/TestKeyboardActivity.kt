@@ -293,9 +293,9 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
         // Errors from the preview load or Glide are only logged. The navigating reset below still
         // runs.
         try {
-            if (fromMyKeyboard) {
-                // The view model's observer fills the controls. Otherwise they come straight from
-                // AppSettings.
+            if (fromMyKeyboard && !navigating) {
+                // The view model's observer fills the controls from the saved theme. Back from a
+                // picker, and when not opened from the keyboard tab, they come from AppSettings.
                 themePreviewModel?.let { model ->
                     viewModel.loadThemePreview(model.pathPreview)
                 }
