@@ -294,8 +294,8 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
         // runs.
         try {
             if (fromMyKeyboard && !navigating) {
-                // The view model's observer fills the controls from the saved theme. Back from a
-                // picker, and when not opened from the keyboard tab, they come from AppSettings.
+                // The view model's observer fills the controls. Otherwise they come straight from
+                // AppSettings.
                 themePreviewModel?.let { model ->
                     viewModel.loadThemePreview(model.pathPreview)
                 }
