@@ -293,7 +293,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
         // Errors from the preview load or Glide are only logged. The navigating reset below still
         // runs.
         try {
-            if (fromMyKeyboard) {
+            if (fromMyKeyboard && !navigating) {
                 // The view model's observer fills the controls. Otherwise they come straight from
                 // AppSettings.
                 themePreviewModel?.let { model ->
