@@ -13,9 +13,9 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemAdsBinding
-import app.binding.ItemFontBinding
-import app.binding.ItemThemePreviewBinding
+import app.binding.ShimmerAdBaseBinding
+import app.binding.FontItemBaseBinding
+import app.binding.ThemeItemBindingBase
 import app.dialog.EnableKeyboardDialog
 import app.font.ui.FontFragment
 import app.font.ui.HomeFragment
@@ -137,12 +137,12 @@ class MainTabsTest {
         waitUntil("home grid") { grid.adapter!!.itemCount == 9 }
         // Eight asset themes and the loader's ad row before the seventh, which gets the ad layout.
         assertEquals(listOf(6), (0 until 9).filter { grid.adapter!!.getItemViewType(it) == 2 })
-        assertTrue(grid.bindingAt(6) is ItemAdsBinding)
-        val second = grid.bindingAt(1) as ItemThemePreviewBinding
+        assertTrue(grid.bindingAt(6) is ShimmerAdBaseBinding)
+        val second = grid.bindingAt(1) as ThemeItemBindingBase
         assertEquals("Theme 2", second.titleText.text.toString())
-        waitUntil("preview loaded") { second.ivTheme.drawable != null && second.progressBar.visibility == View.GONE }
+        waitUntil("preview loaded") { second.themeImage.drawable != null && second.progressBar.visibility == View.GONE }
 
-        tap(second.ivTheme)
+        tap(second.themeImage)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(TestKeyboardActivity::class.java.name, intent.component!!.className)
         assertEquals("Theme 2", intent.getStringExtra("THEME_NAME"))
@@ -156,7 +156,7 @@ class MainTabsTest {
         val home = activity.page<HomeFragment>()
         val grid = home.binding.recyclerView
         waitUntil("home grid") { grid.adapter!!.itemCount == 9 }
-        tap((grid.bindingAt(0) as ItemThemePreviewBinding).ivTheme)
+        tap((grid.bindingAt(0) as ThemeItemBindingBase).themeImage)
         val dialog = ShadowDialog.getLatestDialog() as EnableKeyboardDialog
         assertTrue(dialog.isShowing)
         shot(dialog.window!!.decorView, "enable_keyboard_dialog")
@@ -175,18 +175,18 @@ class MainTabsTest {
         tap(activity.binding.bottomBar.fontTab)
         val list = activity.page<FontFragment>().binding.recyclerView
         waitUntil("fonts") { list.adapter!!.itemCount == 3 }
-        val mono = list.bindingAt(0) as ItemFontBinding
+        val mono = list.bindingAt(0) as FontItemBaseBinding
         assertEquals("Mono", mono.fontName.text.toString())
 
-        tap(mono.layoutFont)
+        tap(mono.container)
         assertEquals("fonts/Mono-Medium.ttf", AppSettings.getPathFont())
         assertEquals(app.getString(R.string.set_font_success), ShadowToast.getTextOfLatestToast())
         waitUntil("marked") {
-            shadowOf((list.bindingAt(0) as ItemFontBinding).layoutFont.background).createdFromResId ==
+            shadowOf((list.bindingAt(0) as FontItemBaseBinding).container.background).createdFromResId ==
                 R.drawable.border_item_font_active
         }
         assertEquals(R.drawable.border_item_font_no_active,
-            shadowOf((list.bindingAt(1) as ItemFontBinding).layoutFont.background).createdFromResId)
+            shadowOf((list.bindingAt(1) as FontItemBaseBinding).container.background).createdFromResId)
     }
 
     @Test
@@ -202,12 +202,12 @@ class MainTabsTest {
         tap(activity.binding.bottomBar.keyboardTab)
         val list = activity.page<MyKeyboardFragment>().binding.recyclerView
         waitUntil("saved themes") { list.adapter!!.itemCount == 1 }
-        val row = list.bindingAt(0) as ItemThemePreviewBinding
+        val row = list.bindingAt(0) as ThemeItemBindingBase
         // The current theme carries the applied mark.
-        assertEquals(View.VISIBLE, row.imvIsApplied.visibility)
+        assertEquals(View.VISIBLE, row.appliedIcon.visibility)
         shot(activity.window.decorView, "keyboard_saved")
 
-        tap(row.ivTheme)
+        tap(row.themeImage)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(TestKeyboardActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("from_my_keyboard", false))
