@@ -1,7 +1,6 @@
 package com.lordanor.font.keyboardemojieditor
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -37,16 +36,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import settings.AppSettings
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
 class MainTabsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -85,14 +81,6 @@ class MainTabsTest {
         return (findViewHolderForAdapterPosition(position) as BaseBindingAdapter<*>.ItemViewHolder).binding
     }
 
-    /** Writes what the window shows to target/screens/<name>.png (to look at, not compared). */
-    private fun shot(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     private fun ImageView.resId() = shadowOf(drawable).createdFromResId
 
     @Test
@@ -101,7 +89,6 @@ class MainTabsTest {
         val bar = activity.binding.bottomBar
         val main = activity.getColor(R.color.color_main)
         waitUntil("home grid") { activity.page<HomeFragment>().adapter!!.itemCount > 0 }
-        shot(activity.window.decorView, "home")
 
         tap(bar.fontTab)
         assertEquals(1, activity.binding.viewPager.currentItem)
@@ -110,19 +97,16 @@ class MainTabsTest {
         assertEquals(R.drawable.ic_font_active, bar.fontIcon.resId())
         assertEquals(R.drawable.ic_home_no_active, bar.homeIcon.resId())
         waitUntil("font list") { activity.page<FontFragment>().binding.recyclerView.childCount > 0 }
-        shot(activity.window.decorView, "font")
 
         tap(bar.keyboardTab)
         assertEquals(2, activity.binding.viewPager.currentItem)
         assertEquals(main, bar.libraryLabel.currentTextColor)
         assertEquals(R.drawable.ic_keyboard_active, bar.keyboardIcon.resId())
-        shot(activity.window.decorView, "keyboard")
 
         tap(activity.binding.settingsImage)
         assertEquals(3, activity.binding.viewPager.currentItem)
         assertEquals(R.drawable.ic_settings_active, bar.settingsIcon.resId())
         assertEquals(activity.getColor(R.color.colorGray), bar.libraryLabel.currentTextColor)
-        shot(activity.window.decorView, "settings")
 
         tap(bar.homeTab)
         assertEquals(0, activity.binding.viewPager.currentItem)
@@ -159,7 +143,6 @@ class MainTabsTest {
         tap((grid.bindingAt(0) as ThemeItemBindingBase).themeImage)
         val dialog = ShadowDialog.getLatestDialog() as EnableKeyboardDialog
         assertTrue(dialog.isShowing)
-        shot(dialog.window!!.decorView, "enable_keyboard_dialog")
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         tap(dialog.binding.settingsButton)
         assertFalse(dialog.isShowing)
@@ -205,7 +188,6 @@ class MainTabsTest {
         val row = list.bindingAt(0) as ThemeItemBindingBase
         // The current theme carries the applied mark.
         assertEquals(View.VISIBLE, row.appliedIcon.visibility)
-        shot(activity.window.decorView, "keyboard_saved")
 
         tap(row.themeImage)
         val intent = shadowOf(activity).nextStartedActivity
@@ -239,7 +221,6 @@ class MainTabsTest {
         tap(activity.page<SettingsFragment>().binding.llRateApp)
         val dialog = ShadowDialog.getLatestDialog() as RateDialog
         assertTrue(dialog.isShowing)
-        shot(dialog.window!!.decorView, "rate_dialog")
 
         // A touch on the fifth star.
         val bar = dialog.binding.ratingBar
