@@ -47,6 +47,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -223,7 +224,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             isLongPressing = true;
             // A 1000 ms countdown with a 50 ms interval gives about 20 deletes per second.
             // onFinish starts the same timer again, so the repeat lasts until the touch listener
-            // cancels it on ACTION_UP.
+            // cancels it on ACTION_UP or ACTION_CANCEL.
             repeatTimer = new CountDownTimer(1000L, 50L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -243,8 +244,9 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                                 // lone surrogate half, because the UTF-8 encoder replaces an
                                 // unpaired surrogate with '?'. The last char of an emoji such as
                                 // U+1F60A is its low surrogate, so two chars are deleted and the
-                                // whole pair goes in one step. Any other char removes one.
-                                if (URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8").equals("%3F")) {
+                                // whole pair goes in one step. Any other char, '?' too, removes one.
+                                if (URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8").equals("%3F")
+                                && Character.isLowSurrogate(textBeforeCursor.charAt(textBeforeCursor.length() - 1))) {
                                     inputConnection.deleteSurroundingText(2, 0);
                                 } else {
                                     inputConnection.deleteSurroundingText(1, 0);
@@ -288,7 +290,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             v.onTouchEvent(event);
             // Only a long press creates repeatTimer, so the cancel is guarded by isLongPressing
             // and a short tap never reaches it.
-            if (event.getAction() == MotionEvent.ACTION_UP && isLongPressing) {
+            if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && isLongPressing) {
                 isLongPressing = false;
                 repeatTimer.cancel();
             }
@@ -333,7 +335,8 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         shareIntent.setType("image/*");
         shareIntent.setPackage(packages[0]);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(uri)));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(uri)));
         return shareIntent;
     }
 
@@ -408,6 +411,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // prepare() runs synchronously. playClickSound later only calls start() on this
             // player.
             mediaPlayer.prepare();
@@ -502,6 +506,8 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         pageIndicator.setViewPager(emojiPager, isCharMode, emojiIcons.length);
 
 
+        // Each input view is new, so the tabs of the one before are dropped.
+        tabViews.clear();
         tabViews.add(backToAbcButton);
         tabViews.add(emojiButton);
         tabViews.add(charTab);
@@ -664,6 +670,8 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (spellCheckerSession != null) spellCheckerSession.close();
+        if (mediaPlayer != null) mediaPlayer.release();
         super.onDestroy();
     }
 
@@ -767,6 +775,9 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             case Keyboard.KEYCODE_DONE:
                 inputConnection.sendKeyEvent(
                         new KeyEvent(KeyEvent.ACTION_DOWN,
+                                KeyEvent.KEYCODE_ENTER));
+                inputConnection.sendKeyEvent(
+                        new KeyEvent(KeyEvent.ACTION_UP,
                                 KeyEvent.KEYCODE_ENTER));
                 break;
             case 10:
@@ -1013,7 +1024,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         if (composingText.length() > 0) {
             onText(ic);
         }
-        ic.commitText(text, 0);
+        ic.commitText(text, 1);
         ic.endBatchEdit();
         updateCapsMode(getCurrentInputEditorInfo());
     }
@@ -1134,6 +1145,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             // stays and the key theme below is still applied.
             InputStream is = getAssets().open(AppSettings.getBackground());
             background = Drawable.createFromStream(is, null);
+            is.close();
             // keyboardView gets no background of its own, so the layout's drawable shows behind
             // the keys.
             keyboardView.setBackground(null);
@@ -1281,9 +1293,10 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             } else if (textBeforeCursor.length() > 0) {
                 try {
                     // This is the same rule as the long-press tick. "%3F" means '?' or the low
-                    // half of a surrogate pair, and two chars are deleted so an emoji goes in one
+                    // half of a surrogate pair; only that half deletes two chars, so an emoji goes in one
                     // press.
-                    if (URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8").equals("%3F")) {
+                    if (URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8").equals("%3F")
+                            && Character.isLowSurrogate(textBeforeCursor.charAt(textBeforeCursor.length() - 1))) {
                         inputConnection.deleteSurroundingText(2, 0);
                     } else {
                         inputConnection.deleteSurroundingText(1, 0);
@@ -1339,7 +1352,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             if (v == tabViews.get(i)) {
                 v.setBackgroundColor(Color.parseColor("#AF000000"));
             } else {
-                ((View) tabViews.get(i)).setBackgroundColor(Color.parseColor("#AF000000"));
+                ((View) tabViews.get(i)).setBackgroundColor(Color.TRANSPARENT);
             }
         }
     }

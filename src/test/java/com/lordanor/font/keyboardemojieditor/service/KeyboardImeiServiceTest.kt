@@ -3,20 +3,30 @@ package com.lordanor.font.keyboardemojieditor.service
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.CompletionInfo
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
 import android.view.inputmethod.InputMethodSession
 import android.widget.GridView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import settings.AppSettings
+import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardImeiServiceTest {
@@ -62,6 +72,53 @@ class KeyboardImeiServiceTest {
         assertEquals("O\uD83D\uDE00", kb.text)
         service.deleteButton.performClick()
         assertEquals("O", kb.text)
+    }
+
+    @Test fun panelDeleteReadsTheFieldAsItIsNowAndTakesAQuestionMarkAlone() {
+        kb.editText.setText("ok?")
+        kb.editText.setSelection(3)
+        service.deleteButton.performClick()
+        assertEquals("ok", kb.text)
+    }
+
+    @Test fun longPressDeleteStopsWhenTheTouchIsCancelled() {
+        kb.editText.setText("abcdefghijklmnopqrstuvwxyz")
+        kb.editText.setSelection(26)
+        kb.tap(-10)
+        val button = service.deleteButton
+        val time = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        val left = kb.text
+        assertTrue(left.length < 26)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(left, kb.text)
+    }
+
+    @Test fun outputTextLeavesTheCaretAfterIt() {
+        kb.type("a")
+        service.onText("bc")
+        kb.type("d")
+        assertEquals("Abcd", kb.text)
+    }
+
+    @Test fun aRestartedFieldKeepsOneSetOfPanelTabs() {
+        val info = EditorInfo()
+        (service.onCreateInputMethodInterface() as InputMethod).restartInput(kb.editText.onCreateInputConnection(info), info)
+        kb.idle()
+        assertEquals(5, service.tabViews.size)
+    }
+
+    @Test fun aSavedEmojiIsSharedAsAContentUri() {
+        val saved = File(kb.activity.filesDir, "saved_emoji").apply { mkdirs() }
+        File(saved, "smile.png").writeBytes(byteArrayOf(1, 2, 3))
+        kb.tap(-10)
+        service.makeEmojiButton.performClick()
+        service.imageGrid.performItemClick(null, 0, 0)
+        val shared = shadowOf(kb.activity.application).nextStartedActivity
+        val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://com.lordanor.font.keyboardemojieditor.provider/saved_emoji/smile.png", uri.toString())
     }
 
     @Test fun emojiAndTextPanelsCommitWhatIsTapped() {
