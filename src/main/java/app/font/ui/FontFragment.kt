@@ -71,7 +71,7 @@ class FontFragment : BaseBindingFragment<ProgressListBinding>() {
 
     override fun onSetupObservers() {
         viewModel.getDataFonts(requireContext())
-        viewModel.fonts.observe(requireActivity()){
+        viewModel.fonts.observe(viewLifecycleOwner){
             fontAdapter?.apply {
                 // Replaces the whole list, so a repeated delivery never adds duplicates.
                 items.clear()
@@ -83,7 +83,7 @@ class FontFragment : BaseBindingFragment<ProgressListBinding>() {
             Timber.d("observerData: %s", it)
         }
 
-        GlobalApp.mRefresh.observe(this) {
+        GlobalApp.mRefresh.observe(viewLifecycleOwner) {
             if(it)
             {
                 viewModel.getDataFonts(requireContext())

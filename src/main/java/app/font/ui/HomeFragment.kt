@@ -103,7 +103,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
         binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // Input method switches fire this broadcast, so focusability is refreshed without leaving
-        // the screen. Unregistered in onDestroy.
+        // the screen. Unregistered in onDestroyView.
         val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
         requireContext().registerReceiver(keyboardChangeReceiver, intentFilter)
 
@@ -227,7 +227,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
         // Each emission replaces the whole list. The progress bar is hidden even if the adapter is
         // still null.
-        viewModel.themes.observe(requireActivity(), Observer { list ->
+        viewModel.themes.observe(viewLifecycleOwner, Observer { list ->
             adapter?.apply {
                 items.apply {
                     clear()
@@ -273,8 +273,8 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pairs with the registration in setupViews.
         requireContext().unregisterReceiver(keyboardChangeReceiver)
     }

@@ -161,6 +161,12 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the registration in onSetupViews.
+        requireContext().unregisterReceiver(keyboardChangeReceiver)
+    }
+
     override fun onResume() {
         super.onResume()
     }

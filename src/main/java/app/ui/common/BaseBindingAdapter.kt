@@ -43,9 +43,8 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         val item = items[position]
         itemHolder.binding.let {
             onPrepareItem(it, item)
-            // The item is looked up by position, but bindItem gets layoutPosition, which can
-            // differ while changes are pending.
-            bindItem(it, item, holder.layoutPosition)
+            // The item is looked up by position, and bindItem gets the same position.
+            bindItem(it, item, position)
         }
     }
 

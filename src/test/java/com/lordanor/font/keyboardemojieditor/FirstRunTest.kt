@@ -79,6 +79,16 @@ class FirstRunTest {
     }
 
     @Test
+    fun backOnTheSplashOpensNothingLater() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, SplashActivity::class.java)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        runFor(30)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
     fun languagePickedOnFirstRunIsSavedAndOnboardingFollows() {
         val screen = language()
         pickLanguage(screen, "German")

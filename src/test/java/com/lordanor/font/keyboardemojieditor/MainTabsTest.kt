@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ShimmerAdBaseBinding
 import app.binding.FontItemBaseBinding
@@ -21,6 +22,7 @@ import app.font.ui.HomeFragment
 import app.font.ui.MyKeyboardFragment
 import app.font.ui.SettingsFragment
 import app.ui.common.BaseBindingAdapter
+import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
 import com.lordanor.font.keyboardemojieditor.app.GlobalApp
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
 import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyboardActivity
@@ -196,6 +198,19 @@ class MainTabsTest {
         assertEquals("Theme 3", intent.getStringExtra("THEME_NAME"))
         assertEquals("fonts/Serif-Medium.ttf",
             intent.getParcelableExtra("THEME_PREVIEW_MODEL", ThemePreviewModel::class.java)!!.pathFont)
+    }
+
+    @Test
+    fun pagesLetGoOfTheirViewsWhenTheViewsAreDestroyed() {
+        val activity = start()
+        tap(activity.binding.bottomBar.keyboardTab)
+        val pages = listOf(activity.page<HomeFragment>(), activity.page<FontFragment>(), activity.page<MyKeyboardFragment>())
+        pages.forEach { activity.supportFragmentManager.beginTransaction().detach(it).commitNow() }
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction("android.intent.action.INPUT_METHOD_CHANGED") })
+        val home = ViewModelProvider(pages[0])[MainViewModel::class.java]
+        val fonts = ViewModelProvider(pages[1])[MainViewModel::class.java]
+        assertFalse(home.themes.hasObservers())
+        assertFalse(fonts.fonts.hasObservers())
     }
 
     @Test

@@ -117,6 +117,16 @@ class ThemeScreenTest {
     }
 
     @Test
+    fun aThemeMissingFromTheDatabaseKeepsTheChosenFontAndSound() {
+        AppSettings.setPathFont("fonts/Serif-Medium.ttf")
+        AppSettings.setPathSound("file:///android_asset/sounds/pop.wav")
+        val screen = open(fromMyKeyboard = true).get()
+        assertEquals("fonts/Serif-Medium.ttf", AppSettings.getPathFont())
+        assertEquals("file:///android_asset/sounds/pop.wav", AppSettings.getPathSound())
+        assertEquals("Serif", screen.binding.fontText.text.toString())
+    }
+
+    @Test
     fun pickedFontIsSavedAndNamedOnReturnToASavedTheme() {
         val saved = ThemePreviewModel(2, theme.pathPreview, "background/Theme_2.png", "Theme 2", "theme_2",
             "fonts/Serif-Medium.ttf", "Silent", 60, 22, true, false, 1)

@@ -234,6 +234,7 @@ class SplashActivity :
 
     var canPersonalizeAds = true
     var isTimerStarted = false
+    var splashTimer: CountDownTimer? = null
 
     /**
      * Several paths call this: the consent callbacks onConsentSuccess, onConsentNotRequired and
@@ -247,7 +248,7 @@ class SplashActivity :
         // The timer runs 6.5 s and ticks every 100 ms. Once remote config is ready and at least
         // 1.5 s have passed (under 5000 ms remaining), it navigates early and cancels. Otherwise
         // onFinish navigates at 6.5 s.
-        object : CountDownTimer(6500, 100) {
+        splashTimer = object : CountDownTimer(6500, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 if (isAdLoaded && millisUntilFinished < 5000) {
                     loadAdsAndNavigate(this@SplashActivity)
@@ -340,6 +341,12 @@ class SplashActivity :
         hm.y8.e_2.a(this)
         super.onCreate(savedInstanceState)
         UnityPlayerNative.Init(this)
+    }
+
+    override fun onDestroy() {
+        // A splash left before its timer ends opens nothing more.
+        splashTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -128,10 +128,10 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
                 extractSoundName(
                     model?.pathSound ?: AppSettings.getPathSound()
                 )
-            // Writes the model's paths back, including null when the model is null, so the pickers
+            // Writes the model's paths back, when it carries them, so the pickers
             // and onResume read them.
-            AppSettings.setPathFont(model?.pathFont)
-            AppSettings.setPathSound(model?.pathSound)
+            model?.pathFont?.let { AppSettings.setPathFont(it) }
+            model?.pathSound?.let { AppSettings.setPathSound(it) }
             // The round-button setting is written only when the model carries one.
             model?.isPopUp?.let { AppSettings.setRoundButton(it) }
         }
@@ -189,6 +189,8 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
             )
         }
         binding.applyButton.setSafeOnClickListener {
+            // Applied edits stay when the interstitial pauses this screen.
+            skipSaveOnExit = true
             NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdTheme, TestKeyboardSetupCallback(this))
         }
         // Update keyboard size text and save

@@ -55,7 +55,7 @@ class MakeViewModel : ViewModel() {
     }
 
     /**
-     * Zero, empty and false values are skipped, so they never clear or overwrite what is already
+     * Zero and empty values are skipped, so they never clear or overwrite what is already
      * stored.
      */
     fun saveSettings() {
@@ -65,10 +65,8 @@ class MakeViewModel : ViewModel() {
         if (keyHeight != 0) {
             SettingsStore.setKeyHeight(keyHeight)
         }
-        // Italic is only ever written as true; false is not stored.
-        if (isItalic) {
-            SettingsStore.setItalic(true)
-        }
+        // Italic is written either way, so turning it off is stored too.
+        SettingsStore.setItalic(isItalic)
 
         if (fontValue.isNotEmpty()) SettingsStore.setPathFont(fontValue)
         if (soundValue.isNotEmpty()) {
@@ -85,7 +83,7 @@ class MakeViewModel : ViewModel() {
                 "", customBackgroundValue
             ).apply()
         }
-        // Unlike italic, false is written; only null skips the write.
+        // As with italic, false is written; only null skips the write.
         isHapticFeedback?.let { SettingsStore.setHapticFeedback(it) }
     }
 
