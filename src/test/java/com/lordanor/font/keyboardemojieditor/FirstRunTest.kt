@@ -45,12 +45,12 @@ class FirstRunTest {
         return Robolectric.buildActivity(cls, intent).setup().also { runFor(1) }
     }
 
-    private fun splash(): SplashActivity {
+    private fun splash(): ActivityController<SplashActivity> {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, SplashActivity::class.java)
-        return Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        return Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
     }
 
-    private fun language(): LanguageActivity = splash().let { runFor(30); follow(it, LanguageActivity::class.java).get() }
+    private fun language(): LanguageActivity = splash().get().let { runFor(30); follow(it, LanguageActivity::class.java).get() }
 
     /** Taps the row of [name], then Done. */
     private fun pickLanguage(screen: LanguageActivity, name: String) {
@@ -72,7 +72,7 @@ class FirstRunTest {
 
     @Test
     fun splashOpensTheLanguageScreenAfterItsTimer() {
-        val splash = splash()
+        val splash = splash().get()
         runFor(30)
         follow(splash, LanguageActivity::class.java)
         assertTrue(splash.isFinishing)
@@ -80,8 +80,7 @@ class FirstRunTest {
 
     @Test
     fun backOnTheSplashOpensNothingLater() {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, SplashActivity::class.java)
-        val controller = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        val controller = splash()
         controller.get().onBackPressed()
         controller.pause().stop().destroy()
         runFor(30)

@@ -17,7 +17,6 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -246,7 +245,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                                 // U+1F60A is its low surrogate, so two chars are deleted and the
                                 // whole pair goes in one step. Any other char, '?' too, removes one.
                                 if (URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8").equals("%3F")
-                                && Character.isLowSurrogate(textBeforeCursor.charAt(textBeforeCursor.length() - 1))) {
+                                        && Character.isLowSurrogate(textBeforeCursor.charAt(textBeforeCursor.length() - 1))) {
                                     inputConnection.deleteSurroundingText(2, 0);
                                 } else {
                                     inputConnection.deleteSurroundingText(1, 0);

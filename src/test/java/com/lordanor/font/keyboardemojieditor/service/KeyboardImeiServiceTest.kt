@@ -92,7 +92,7 @@ class KeyboardImeiServiceTest {
         button.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
         val left = kb.text
         assertTrue(left.length < 26)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        kb.settle()
         assertEquals(left, kb.text)
     }
 
