@@ -74,7 +74,6 @@ import emoji.EmojiRepository;
 import listener.EmojiClickListener;
 import listener.EmojiPageListener;
 import model.EmojiItem;
-import model.XmlKeyboard;
 import settings.AppSettings;
 import theme.ThemeApplier;
 
@@ -102,7 +101,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
     public ViewPager emojiPager;
     public MyKeyboardView keyboardView;
     public InputConnection inputConnection;
-    public XmlKeyboard qwertyKeyboard, qwertyUpKeyboard, symbolsKeyboard, symbolsShiftKeyboard, currentKeyboard;
+    public Keyboard qwertyKeyboard, qwertyUpKeyboard, symbolsKeyboard, symbolsShiftKeyboard, currentKeyboard;
     public String textBeforeCursor;
     /**
      * isShifted true means toggleShift selected qwertyUpKeyboard. hasPendingData marks pendingData
@@ -385,11 +384,11 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
      * fields.
      */
     public final void createKeyboards() {
-        qwertyKeyboard = new XmlKeyboard(this, R.xml.qwerty);
-        qwertyUpKeyboard = new XmlKeyboard(this, R.xml.qwerty_up);
-        symbolsKeyboard = new XmlKeyboard(this, R.xml.symbols);
-        symbolsShiftKeyboard = new XmlKeyboard(this, R.xml.symbols_shift);
-        XmlKeyboard mNumberKeyboard = new XmlKeyboard(this, R.xml.number);
+        qwertyKeyboard = new Keyboard(this, R.xml.qwerty);
+        qwertyUpKeyboard = new Keyboard(this, R.xml.qwerty_up);
+        symbolsKeyboard = new Keyboard(this, R.xml.symbols);
+        symbolsShiftKeyboard = new Keyboard(this, R.xml.symbols_shift);
+        Keyboard mNumberKeyboard = new Keyboard(this, R.xml.number);
     }
 
     /**
