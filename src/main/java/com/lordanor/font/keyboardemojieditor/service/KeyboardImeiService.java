@@ -108,7 +108,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
      * as waiting for the next show. isCharMode selects the text pages over the emoji pages.
      */
     public boolean isLongPressing, hasPendingData, isCharMode;
-    public final EmojiClickListener OnEmojiClick = new EmojiClickListener() {
+    public final EmojiClickListener emojiClickListener = new EmojiClickListener() {
 
         @Override
         @SuppressLint("WrongConstant")
@@ -497,7 +497,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         emojiPager = inputRootView.findViewById(R.id.vpEmoji);
         RelativeLayout viewPagerLayout = inputRootView.findViewById(R.id.rltViewPager);
         prefs = getSharedPreferences("ikeyboard", MODE_PRIVATE);
-        emojiAdapter = new EmojiPagerAdapter(this, emojiIcons, peopleList, OnEmojiClick);
+        emojiAdapter = new EmojiPagerAdapter(this, emojiIcons, peopleList, emojiClickListener);
         emojiPager.setAdapter(emojiAdapter);
         pageIndicator = inputRootView.findViewById(R.id.sliding_tabs);
 
@@ -1312,7 +1312,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             isCharMode = false;
             // A new adapter is built on each tab click, so the pager starts on the people list
             // with nine tab icons.
-            emojiAdapter = new EmojiPagerAdapter(KeyboardImeiService.this, emojiIcons, peopleList, OnEmojiClick);
+            emojiAdapter = new EmojiPagerAdapter(KeyboardImeiService.this, emojiIcons, peopleList, emojiClickListener);
             emojiPager.setAdapter(emojiAdapter);
             pageIndicator.setViewPager(emojiPager, isCharMode, emojiIcons.length);
             imageGrid.setVisibility(View.GONE);
