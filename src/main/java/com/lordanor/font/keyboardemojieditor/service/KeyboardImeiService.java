@@ -199,7 +199,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
     public IconPageIndicator pageIndicator;
     public EmojiLoader emojiLoader;
     public AudioManager audioManager;
-    public ArrayList tabViews;
+    public ArrayList<View> tabViews;
     public EmojiPagerAdapter emojiAdapter;
     public CharPagerAdapter charPagerAdapter;
     public Drawable background;
@@ -360,7 +360,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         }
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         emojiLoader = new EmojiLoader(this);
-        tabViews = new ArrayList();
+        tabViews = new ArrayList<>();
         emojiRepository = new EmojiRepository(this);
         final LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this);
         // Both receivers are unregistered in onDestroy. LocalBroadcastManager only delivers
@@ -1350,7 +1350,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             if (v == tabViews.get(i)) {
                 v.setBackgroundColor(Color.parseColor("#AF000000"));
             } else {
-                ((View) tabViews.get(i)).setBackgroundColor(Color.TRANSPARENT);
+                tabViews.get(i).setBackgroundColor(Color.TRANSPARENT);
             }
         }
     }
