@@ -539,22 +539,22 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         deleteButton.setOnTouchListener(deleteTouchListener);
         emojiPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @SuppressLint("WrongConstant")
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // The page index selects the list. In emoji mode, pages 0 to 8 are people, couple,
                 // body, nature, sport, flag, house, objects and symbols, in the order of
                 // emojiIcons. In char mode, pages 0 to 3 are kaomoji, cute kaomoji, ASCII art and
                 // status frames, in the order of textSmileys. Reordering either array needs the
                 // same change here.
-                if (arg0 == 0) {
+                if (position == 0) {
                     if (isCharMode) {
                         CharGridAdapter gridAdapter = charPagerAdapter.gridAdapter;
                         gridAdapter.items = kaomojiList;
@@ -563,7 +563,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                         emojiAdapter.setEmojis(peopleList);
                     }
 
-                } else if (arg0 == 1) {
+                } else if (position == 1) {
                     if (isCharMode) {
                         CharGridAdapter gridAdapter = charPagerAdapter.gridAdapter;
                         gridAdapter.items = cuteKaomojiList;
@@ -571,7 +571,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                     } else {
                         emojiAdapter.setEmojis(coupleList);
                     }
-                } else if (arg0 == 2) {
+                } else if (position == 2) {
                     if (isCharMode) {
                         CharGridAdapter gridAdapter = charPagerAdapter.gridAdapter;
                         gridAdapter.items = asciiArtList;
@@ -580,7 +580,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
 
                         emojiAdapter.setEmojis(bodyList);
                     }
-                } else if (arg0 == 3) {
+                } else if (position == 3) {
                     if (isCharMode) {
                         CharGridAdapter gridAdapter = charPagerAdapter.gridAdapter;
                         gridAdapter.items = statusFrameList;
@@ -589,15 +589,15 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                         emojiAdapter.setEmojis(natureList);
                     }
 
-                } else if (arg0 == 4) {
+                } else if (position == 4) {
                     emojiAdapter.setEmojis(sportList);
-                } else if (arg0 == 5) {
+                } else if (position == 5) {
                     emojiAdapter.setEmojis(flagList);
-                } else if (arg0 == 6) {
+                } else if (position == 6) {
                     emojiAdapter.setEmojis(houseList);
-                } else if (arg0 == 7) {
+                } else if (position == 7) {
                     emojiAdapter.setEmojis(objectsList);
-                } else if (arg0 == 8) {
+                } else if (position == 8) {
                     emojiAdapter.setEmojis(symbolsList);
 
                 }
@@ -630,7 +630,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
 
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // This jumps to the first page, not one page back.
                 if (emojiPager.getCurrentItem() != 0) {
                     emojiPager.setCurrentItem(0);
@@ -640,7 +640,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         nextButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Paging stops at the last page, index emojiIcons.length - 1 = 8.
                 if (emojiPager.getCurrentItem() < emojiIcons.length - 1) {
                     emojiPager.setCurrentItem(emojiPager.getCurrentItem() + 1);
@@ -708,9 +708,9 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
 
     @SuppressLint("WrongConstant")
     @Override
-    public final void onPress(int i) {
+    public final void onPress(int primaryCode) {
         playClickSound();
-        switch (i) {
+        switch (primaryCode) {
             case Keyboard.KEYCODE_SHIFT:
             case 10:
             case -2:
