@@ -344,7 +344,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         // The click sound is prepared up front so the first key press can play it.
         playSound(AppSettings.getSound().replace("file:///android_asset/", ""));
         // setSystemUiVisibility is deprecated from API 30, so the flags are only set below it.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Objects.requireNonNull(this.getWindow().getWindow()).getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
                             View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -431,7 +431,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         try {
             this.getApplicationContext().startActivity(createShareIntent(this.getApplicationContext(), getCurrentInputBinding(), imagePath));
         } catch (ActivityNotFoundException e) {
-            Toast toast = Toast.makeText(this.getApplicationContext(), getResources().getString(R.string.share_image_fail), 0);
+            Toast toast = Toast.makeText(this.getApplicationContext(), getResources().getString(R.string.share_image_fail), Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 10);
             getCurrentInputConnection().commitText(String.valueOf(imagePath), 1);
             toast.show();
@@ -713,7 +713,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         switch (primaryCode) {
             case Keyboard.KEYCODE_SHIFT:
             case 10:
-            case -2:
+            case Keyboard.KEYCODE_MODE_CHANGE:
             case -111:
             case ' ':
             case Keyboard.KEYCODE_DELETE:
