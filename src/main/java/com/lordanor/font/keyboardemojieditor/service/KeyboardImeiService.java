@@ -149,8 +149,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    String filePath = file.getAbsolutePath();
-                    shareImage(filePath);
+                    shareImage(file.getAbsolutePath());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -173,8 +172,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                 inputConnection.commitText(new String(firstChar), 1);
                 inputConnection.commitText(new String(secondChar), 1);
             } else {
-                String str_unicode = "0x" + unicode;
-                int decode = Integer.decode(str_unicode);
+                int decode = Integer.decode("0x" + unicode);
                 char[] charArray = Character.toChars(decode);
                 getCurrentInputConnection().commitText(new String(charArray), 1);
             }
@@ -366,8 +364,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         // Both receivers are unregistered in onDestroy. LocalBroadcastManager only delivers
         // broadcasts sent within this process.
         localBroadcaster.registerReceiver(themeReceiver, new IntentFilter("custom_name"));
-        final LocalBroadcastManager localBroadcaster2 = LocalBroadcastManager.getInstance(this);
-        localBroadcaster2.registerReceiver(soundReceiver, new IntentFilter("sound_keyboard"));
+        localBroadcaster.registerReceiver(soundReceiver, new IntentFilter("sound_keyboard"));
         final TextServicesManager tsm = (TextServicesManager) getSystemService(
                 Context.TEXT_SERVICES_MANAGER_SERVICE);
         // With a null locale and referToSpellCheckerLanguageSettings true, the session follows the
