@@ -824,9 +824,9 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
                 // A letter is capitalized when the view is shifted or the caret is at the field
                 // start. A capital typed at the start without shift drops back to the unshifted
                 // layout, so only that first letter is upper case.
-                boolean test = (isInputViewShown() && keyboardView.isShifted())
+                boolean capitalize = (isInputViewShown() && keyboardView.isShifted())
                         || lastTextLength == 0;
-                if (test) {
+                if (capitalize) {
                     primaryCode = Character.toUpperCase(primaryCode);
                     if (lastTextLength == 0 && !isShifted) {
                         currentKeyboard = qwertyKeyboard;
