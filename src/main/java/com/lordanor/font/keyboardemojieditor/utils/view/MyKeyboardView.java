@@ -120,8 +120,8 @@ public class MyKeyboardView extends KeyboardView {
         //create space bar text
         TextPaint textSpace = new TextPaint();
         textSpace.setTextAlign(Paint.Align.CENTER);
-        // 1 is Paint.ANTI_ALIAS_FLAG; setFlags replaces every other flag on this paint.
-        textSpace.setFlags(1);
+        // setFlags replaces every other flag on this paint.
+        textSpace.setFlags(Paint.ANTI_ALIAS_FLAG);
         textSpace.setAntiAlias(true);
         textSpace.setStyle(Paint.Style.FILL);
         // At density 2.0: 19 * 2 * 1.1 + 0.5 = 42.3, so 42.
@@ -141,7 +141,7 @@ public class MyKeyboardView extends KeyboardView {
                 int keyId = theKey.codes[0];
                 // Labelled keys with code 32, -2 or 46 skip the ordinary background. 32 and 46
                 // fall through to the space-style branch.
-                if (keyId != 32 && keyId != -2 && keyId != 46) {
+                if (keyId != 32 && keyId != Keyboard.KEYCODE_MODE_CHANGE && keyId != 46) {
                     // Ordinary key
                     Drawable bg;
                     if (theKey.pressed) {
@@ -167,7 +167,7 @@ public class MyKeyboardView extends KeyboardView {
                     // Draw key label
                     canvas.drawText(theKey.label.toString(), theKey.x + theKey.width / 2.0f, baseline,
                             keyPaint);
-                } else if (keyId == -2) {
+                } else if (keyId == Keyboard.KEYCODE_MODE_CHANGE) {
                     // Mode change key
                     Drawable bg;
                     if (theKey.pressed) {
@@ -232,7 +232,7 @@ public class MyKeyboardView extends KeyboardView {
                 Drawable bg;
                 Drawable icon;
                 switch (primaryCode) {
-                    case -1:
+                    case Keyboard.KEYCODE_SHIFT:
                         // Shift key
                         if (theKey.pressed) {
                             bg = pressedKeyBackground;
@@ -241,7 +241,7 @@ public class MyKeyboardView extends KeyboardView {
                         }
                         icon = shiftIcon;
                         break;
-                    case -5:
+                    case Keyboard.KEYCODE_DELETE:
                         // Backspace key
                         if (theKey.pressed) {
                             bg = pressedKeyBackground;
