@@ -64,9 +64,9 @@ public class MyKeyboardView extends KeyboardView {
     }
 
     @Override
-    public final boolean onKeyLongPress(int popupKey, KeyEvent event) {
+    public final boolean onKeyLongPress(int keyCode, KeyEvent event) {
 
-        return super.onKeyLongPress(popupKey, event);
+        return super.onKeyLongPress(keyCode, event);
     }
 
     @SuppressLint("DrawAllocation")
