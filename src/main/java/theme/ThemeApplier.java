@@ -22,9 +22,9 @@ public class ThemeApplier {
         this.context = context;
     }
 
-    public void applyKeyTheme(MyKeyboardView view, String themeKey, String colorHex1, String colorHex2) {
-        int textColor = Color.parseColor(colorHex1);
-        int spaceTextColor = Color.parseColor(colorHex2);
+    public void applyKeyTheme(MyKeyboardView view, String themeKey, String textColorHex, String spaceTextColorHex) {
+        int textColor = Color.parseColor(textColorHex);
+        int spaceTextColor = Color.parseColor(spaceTextColorHex);
         view.textColor = textColor;
         view.hintTextColor = textColor;
         view.setColorTextSpace(spaceTextColor);
