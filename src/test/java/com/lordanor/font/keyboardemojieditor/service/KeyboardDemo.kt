@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.inputmethodservice.Keyboard
 import android.widget.GridView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +50,10 @@ class KeyboardDemo {
 
         step("h e y (first letter capital)") { kb.type("hey") }
         step("space") { kb.tap(32) }
-        step("shift, y o u, shift") { kb.tap(-1); kb.type("you"); kb.tap(-1) }
-        step("?123, 1 2 !, ABC") { kb.tap(-2); kb.type("12!"); kb.tap(-2) }
-        step("?123, =\\<, ×, ?123, ABC") { kb.tap(-2); kb.tap(-1); kb.type("×"); kb.tap(-1); kb.tap(-2) }
-        step("delete") { kb.tap(-5) }
+        step("shift, y o u, shift") { kb.tap(Keyboard.KEYCODE_SHIFT); kb.type("you"); kb.tap(Keyboard.KEYCODE_SHIFT) }
+        step("?123, 1 2 !, ABC") { kb.tap(Keyboard.KEYCODE_MODE_CHANGE); kb.type("12!"); kb.tap(Keyboard.KEYCODE_MODE_CHANGE) }
+        step("?123, =\\<, ×, ?123, ABC") { kb.tap(Keyboard.KEYCODE_MODE_CHANGE); kb.tap(Keyboard.KEYCODE_SHIFT); kb.type("×"); kb.tap(Keyboard.KEYCODE_SHIFT); kb.tap(Keyboard.KEYCODE_MODE_CHANGE) }
+        step("delete") { kb.tap(Keyboard.KEYCODE_DELETE) }
         say(screenshot(service.inputRootView, File(out, "keyboard.png")))
         step("enter") { kb.tap(10) }
         step("emoji key, first emoji of the first page") { kb.tap(-10); kb.settle(); tapCell(0) }

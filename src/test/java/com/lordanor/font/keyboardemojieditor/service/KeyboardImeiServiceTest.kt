@@ -3,6 +3,7 @@ package com.lordanor.font.keyboardemojieditor.service
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.inputmethodservice.Keyboard
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -50,22 +51,22 @@ class KeyboardImeiServiceTest {
     @Test fun shiftAndSymbolsSwitchLayouts() {
         kb.type("a")
         assertSame(service.qwertyKeyboard, service.keyboardView.keyboard)
-        kb.tap(-1)
+        kb.tap(Keyboard.KEYCODE_SHIFT)
         assertSame(service.qwertyUpKeyboard, service.keyboardView.keyboard)
         kb.type("b")
-        kb.tap(-2)
+        kb.tap(Keyboard.KEYCODE_MODE_CHANGE)
         assertSame(service.symbolsKeyboard, service.keyboardView.keyboard)
         kb.tap('1'.code)
-        kb.tap(-1)
+        kb.tap(Keyboard.KEYCODE_SHIFT)
         assertSame(service.symbolsShiftKeyboard, service.keyboardView.keyboard)
-        kb.tap(-2)
+        kb.tap(Keyboard.KEYCODE_MODE_CHANGE)
         assertSame(service.qwertyUpKeyboard, service.keyboardView.keyboard)
         assertEquals("AB1", kb.text)
     }
 
     @Test fun deleteRemovesOneCharOrAWholeEmoji() {
         kb.type("ok")
-        kb.tap(-5)
+        kb.tap(Keyboard.KEYCODE_DELETE)
         assertEquals("O", kb.text)
         kb.tap(-10)
         tapEmoji("emoji_1f600.png")
