@@ -52,7 +52,7 @@ public class ThemeApplier {
         view.shiftIcon = icon(R.drawable.ic_key_shift, textColor);
         view.deleteIcon = icon(R.drawable.ic_key_delete, textColor);
         view.returnIcon = icon(R.drawable.ic_key_return, textColor);
-        view.capsLockIcon = icon(R.drawable.ic_key_language, textColor);
+        view.languageIcon = icon(R.drawable.ic_key_language, textColor);
         view.periodIcon = icon(R.drawable.ic_key_period, textColor);
         view.actionIcon = context.getResources().getDrawable(R.drawable.ic_key_emoji);
         view.invalidateAllKeys();

@@ -40,7 +40,7 @@ public class MyKeyboardView extends KeyboardView {
     public Drawable deleteIcon;
     public Drawable actionIcon;
     public Drawable returnIcon;
-    public Drawable capsLockIcon;
+    public Drawable languageIcon;
     public Drawable shiftIcon;
     public Drawable periodIcon;
 
@@ -260,9 +260,9 @@ public class MyKeyboardView extends KeyboardView {
                         icon = actionIcon;
                         break;
 
-                    // Uses capsLockIcon with the special background rather than the shift visuals.
+                    // The language key (it opens the input-method picker): languageIcon on the special background.
                     case -111:
-                        icon = capsLockIcon;
+                        icon = languageIcon;
                         if (theKey.pressed) {
                             bg = pressedKeyBackground;
                         } else {
