@@ -1099,8 +1099,6 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         for (final SentenceSuggestionsInfo result : results) {
             for (int j = 0; j < result.getSuggestionsCount(); ++j) {
                 final SuggestionsInfo suggestionsInfo = result.getSuggestionsInfoAt(j);
-                final int start = result.getOffsetAt(j);
-                final int length = result.getLengthAt(j);
                 final int suggestionsCount = suggestionsInfo.getSuggestionsCount();
                 for (int k = 0; k < suggestionsCount; k++) {
                     String item = suggestionsInfo.getSuggestionAt(k);
@@ -1374,7 +1372,6 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             cuteKaomojiList = new ArrayList<>();
             asciiArtList = new ArrayList<>();
             statusFrameList = new ArrayList<>();
-            List<EmojiItem> text_smiles = new ArrayList<>();
             emoticonsList = new ArrayList<>();
             packList = new ArrayList<>();
             peopleList = emojiLoader.loadEmojis(KeyboardImeiService.this, "emoji/people");

@@ -132,7 +132,6 @@ public class MyKeyboardView extends KeyboardView {
 
         Paint.FontMetrics spaceFontMetrics = textSpace.getFontMetrics();
 
-        int hx = AppSettings.getKeyboardWidth() / 4;
 
         for (Keyboard.Key theKey : getKeyboard().getKeys()) {
 
