@@ -96,9 +96,9 @@ class SplashActivity :
             } else {
                 AdManager.splashCallback?.onAdLoaded()
             }
-            val sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(activity)
+            val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
             // This reads the same preference as isFirstOpenLanguage, so both hold the same value.
-            val isFirstOpenApp = sharedPreferences1.getBoolean("COUNT_OPEN_APP", false)
+            val isFirstOpenApp = preferences.getBoolean("COUNT_OPEN_APP", false)
 
             if (AdManager.languageInterstitial == null) {
                 if (RemoteConfigManager.isNativeOnBoardingEnabled()) {
@@ -168,7 +168,7 @@ class SplashActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 
-    var isAdLoaded = false
+    var isRemoteConfigReady = false
 
     override fun onSetupViews() {
         ClickCounter.count = 1
@@ -187,7 +187,6 @@ class SplashActivity :
             RemoteConfigManager.remoteConfigReady = true
             RemoteConfigManager.listener?.onRemoteConfigReady()
         }
-        RemoteConfigManager.remoteConfig = RemoteConfigManager.remoteConfig
 
         // Consent is requested only when neither "consent_app" (earlier agreement) nor
         // "user_global" (consent form not needed) is stored. Otherwise the timer starts at once.
@@ -208,8 +207,7 @@ class SplashActivity :
                 val params = ConsentRequestParameters.Builder()
                     .setTagForUnderAgeOfConsent(false)
                     .build()
-                val consentInformation = ConsentManager.consentInformation
-                consentInformation?.requestConsentInfoUpdate(
+                ConsentManager.consentInformation?.requestConsentInfoUpdate(
                     this,
                     params,
                     ConsentInfoListener(this),
@@ -223,7 +221,7 @@ class SplashActivity :
         }
         // While "key_set_show_dialog_rate" is true (its default), "is_rate_app_first" is reset to
         // false on every launch.
-        if (preferences.getBoolean("key_set_show_dialog_rate", true) == true) AppSettings.sharedPreferences
+        if (preferences.getBoolean("key_set_show_dialog_rate", true)) AppSettings.sharedPreferences
             .edit()
             .putBoolean(
                 "is_rate_app_first",
@@ -250,14 +248,14 @@ class SplashActivity :
         // onFinish navigates at 6.5 s.
         splashTimer = object : CountDownTimer(6500, 100) {
             override fun onTick(millisUntilFinished: Long) {
-                if (isAdLoaded && millisUntilFinished < 5000) {
+                if (isRemoteConfigReady && millisUntilFinished < 5000) {
                     loadAdsAndNavigate(this@SplashActivity)
                     cancel()
                 }
             }
 
             override fun onFinish() {
-                if (!isAdLoaded) {
+                if (!isRemoteConfigReady) {
                     loadAdsAndNavigate(this@SplashActivity)
                 }
             }
@@ -295,7 +293,7 @@ class SplashActivity :
     }
 
     override fun getHostActivity(): SplashActivity {
-        return this@SplashActivity
+        return this
     }
 
     override fun onConsentStatus(status: Int) {
@@ -313,9 +311,9 @@ class SplashActivity :
     }
 
     override fun onRemoteConfigReady() {
-        // Despite its name, isAdLoaded is set when remote config completes. It gates the early
-        // timer exit and the onResume path.
-        isAdLoaded = true
+        // Set when remote config completes. It gates the early timer exit and the onResume
+        // path.
+        isRemoteConfigReady = true
     }
 
     override fun onBackPressed() {
@@ -353,7 +351,7 @@ class SplashActivity :
         super.onResume()
         // Once remote config is ready and the splash ad is on, a task is posted 1 s later on the
         // main looper. Its callback's onAdDismissed opens the language screen.
-        if (isAdLoaded && RemoteConfigManager.isNativeSplashEnabled()) {
+        if (isRemoteConfigReady && RemoteConfigManager.isNativeSplashEnabled()) {
             NativeAdUtils.getInstance()
             val adCallback = object : CallbackHandler() {
                 override fun onAdDismissed() {
