@@ -38,7 +38,7 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
 
     companion object {
 
-        const val DEFAULT_VALUE =0
+        const val HOME_TAB =0
     }
 
     private var pagerAdapter: MainPagerAdapter? = null
@@ -67,12 +67,12 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
 
         // Remote config not ready yet defaults to showing the banner; an exception while reading
         // leaves false, which removes it.
-        var result = false
+        var enableBanner = false
         try {
             if (RemoteConfigManager.remoteConfigReady){
-                result = RemoteConfigManager.remoteConfig.getBoolean("on_banner_home")
+                enableBanner = RemoteConfigManager.remoteConfig.getBoolean("on_banner_home")
             }else{
-                result = true
+                enableBanner = true
             }
 
         }catch (ex : Exception){
@@ -80,7 +80,7 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
         }
 
         // === Banner ===
-        if (!AdConditions.canShowAds(this) || !result) {
+        if (!AdConditions.canShowAds(this) || !enableBanner) {
             frBanner.removeAllViews()
         } else {
 
@@ -102,19 +102,19 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
                 bannerContainerView.addView(adView)
 
 
-                val techniqueSize = BannerAdHelper.getAdSize(
+                val adSize = BannerAdHelper.getAdSize(
                     this,
                     isLoaded,
                     "BANNER_INLINE_LARGE_STYLE"
                 )
-                val heightInPixel = techniqueSize.getHeight()
+                val heightInDp = adSize.getHeight()
                 var layoutParams =  shimmerContainer.layoutParams
                 // Ad size height is in dp; this converts it to pixels with rounding, e.g. 100 dp
                 // at density 2.75 gives 275.5, stored as 275.
-                layoutParams.height = (heightInPixel * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+                layoutParams.height = (heightInDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 
-                adView.setAdSize(techniqueSize)
+                adView.setAdSize(adSize)
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 adView.adListener = BannerAdListener(bannerHelper, shimmerContainer, bannerContainerView, adView)
 
@@ -128,7 +128,7 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
         // Runs whether or not a banner was requested.
         ConsentManager.requestConsent(this, MainConsentCallback(this))
 
-        // Writes true on every initViews, not a count.
+        // Writes true on every onSetupViews, not a count.
         PreferenceHelper.putValue("COUNT_OPEN_APP", true, PreferenceManager.getDefaultSharedPreferences(this))
 
         timber.log.Timber.tag("MainActivity").d("initViews: %s", AppSettings.getLanguage())
@@ -137,8 +137,8 @@ class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
 
     override fun onSetupListeners() {
         binding.bottomBar.homeTab.setSafeOnClickListener {
-            // DEFAULT_VALUE is 0, the Home page index.
-            selectTab(DEFAULT_VALUE)
+            // HOME_TAB is 0, the Home page index.
+            selectTab(HOME_TAB)
         }
 
         binding.bottomBar.fontTab.setSafeOnClickListener {
