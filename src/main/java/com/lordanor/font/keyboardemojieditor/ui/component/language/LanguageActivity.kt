@@ -20,7 +20,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
 
     companion object {
 
-        const val DEFAULT_VALUE = 0
+        const val FIRST_POSITION = 0
     }
 
     private var selectedLanguage: LanguageItem? = null
@@ -66,11 +66,11 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
                 // The list stays at eight entries, so the last default (Italian) is what gets
                 // dropped.
                 languages.remove(languages[languages.size - 1])
-                GlobalApp.getDeviceLanguage()?.let { item -> languages.add(DEFAULT_VALUE, item) }
+                GlobalApp.getDeviceLanguage()?.let { item -> languages.add(FIRST_POSITION, item) }
             }
         }
 
-        // Clearing first means a rerun of initViews replaces the list instead of appending a
+        // Clearing first means a rerun of onSetupViews replaces the list instead of appending a
         // second copy.
         adapter?.let {
             it.items.clear()
