@@ -201,7 +201,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
             )
         )
         // The whole list is replaced before notifying. The adapter is non-null here because
-        // setupViews assigns it first.
+        // onSetupViews assigns it first.
         onBoardingAdapter?.let {
             it.items.clear()
             it.items.addAll(onBoardingList)

@@ -52,7 +52,7 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
             // The keyboard counts as enabled when any enabled input method belongs to this
-            // package. The same scan is repeated for tvGo and in onResume.
+            // package. The same scan is repeated for the Go button and in onResume.
             for (inputMethodInfo in inputMethodManager.enabledInputMethodList) {
                 if (inputMethodInfo.packageName == packageName) {
                     isInputKeyboardEnabled = true

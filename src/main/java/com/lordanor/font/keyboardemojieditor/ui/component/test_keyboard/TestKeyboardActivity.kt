@@ -26,7 +26,7 @@ import app.common.ClickCounter
 
 /**
  * Preview screen for keyboard settings. Edits are written to AppSettings as they happen, and the
- * values read in initData are written back on back or pause unless navigating or skipSaveOnExit is
+ * values read in onSetupViews are written back on back or pause unless navigating or skipSaveOnExit is
  * set.
  */
 class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() {
