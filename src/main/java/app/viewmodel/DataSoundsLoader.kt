@@ -13,7 +13,7 @@ class DataSoundsLoader(
 ) {
 
     fun invokeSuspend(){
-        val emojis = viewModel.emojis
+        val emojis = viewModel.sounds
         val listEmojis = mutableListOf<SoundItem>()
         // The "Silent" entry always comes first, ahead of the bundled sound assets.
         listEmojis.add(

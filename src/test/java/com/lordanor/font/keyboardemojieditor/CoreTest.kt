@@ -75,7 +75,7 @@ class CoreTest {
 
         AppSettings.setPathSound(AppSettings.SILENT)
         viewModel.getDataSounds(context)
-        val sounds = viewModel.emojis.await()
+        val sounds = viewModel.sounds.await()
         assertEquals("Silent", sounds[0].pathSound)
         assertTrue(sounds[0].isSelected)
         assertEquals(listOf("click", "pop", "typewriter"), sounds.drop(1).map { it.resourceName })

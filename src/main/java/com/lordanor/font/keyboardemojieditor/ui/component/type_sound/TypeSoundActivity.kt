@@ -27,7 +27,7 @@ class TypeSoundActivity : BaseBindingActivity<ProgressListBaseBinding>() {
     override fun onSetupObservers() {
         viewModel.getDataSounds(this)
 
-        viewModel.emojis.observe(this) { sounds ->
+        viewModel.sounds.observe(this) { sounds ->
             adapter?.let {
                 it.items.clear()
                 it.items.addAll(sounds)

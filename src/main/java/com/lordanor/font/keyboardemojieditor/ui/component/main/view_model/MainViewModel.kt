@@ -13,7 +13,7 @@ import model.ThemePreviewModel
 
 class MainViewModel : BaseViewModel() {
     val fonts = MutableLiveData<List<FontItem>>()
-    val emojis = MutableLiveData<List<SoundItem>>()
+    val sounds = MutableLiveData<List<SoundItem>>()
     val themes = MutableLiveData<List<ThemePreviewModel>>()
     val displayItems = arrayListOf<FontItem>()
 
@@ -39,6 +39,6 @@ class MainViewModel : BaseViewModel() {
     /** Lists the themes of assets/preview_theme into [themes]. */
     fun loadThemes(context: Context) = ThemesPreviewLoader(this, context).invokeSuspend()
 
-    /** Lists Silent and the sounds of assets/sounds into [emojis]. */
+    /** Lists Silent and the sounds of assets/sounds into [sounds]. */
     fun getDataSounds(context: Context) = DataSoundsLoader(this, context).invokeSuspend()
 }
