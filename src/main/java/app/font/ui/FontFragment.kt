@@ -83,13 +83,13 @@ class FontFragment : BaseBindingFragment<ProgressListBinding>() {
             Timber.d("observerData: %s", it)
         }
 
-        GlobalApp.mRefresh.observe(viewLifecycleOwner) {
+        GlobalApp.fontChanged.observe(viewLifecycleOwner) {
             if(it)
             {
                 viewModel.getDataFonts(requireContext())
                 // Setting false re-runs this observer, but only true triggers a reload, so it
                 // cannot loop.
-                GlobalApp.mRefresh.value = false
+                GlobalApp.fontChanged.value = false
             }
         }
 

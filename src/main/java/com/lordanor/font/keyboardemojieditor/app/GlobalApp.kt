@@ -27,8 +27,7 @@ class GlobalApp : Application() {
         lateinit var repository: KeyboardRepository
 
         /** Posted true when the key font changes, so font lists mark the new one. */
-        val mRefresh = MutableLiveData<Boolean>()
-        val fontChanged: MutableLiveData<Boolean> get() = mRefresh
+        val fontChanged = MutableLiveData<Boolean>()
 
         /** The device's language, named in English. */
         fun getDeviceLanguage(): LanguageItem? {
