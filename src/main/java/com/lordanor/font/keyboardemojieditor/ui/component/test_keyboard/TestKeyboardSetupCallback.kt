@@ -33,10 +33,9 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             it.isPopUp = AppSettings.getRoundButton()
 
             val viewModel = activity.viewModel
-            val themePreviewModel = it
 
             viewModel.coroutineScope.launch {
-                viewModel.repository.database.getKeyboardDao().insert(themePreviewModel)
+                viewModel.repository.database.getKeyboardDao().insert(it)
             }
             // The keyboard service re-reads the background and key theme on this broadcast.
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("custom_name"))
