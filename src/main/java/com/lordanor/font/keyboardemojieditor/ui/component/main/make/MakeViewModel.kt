@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import preferences.SettingsStore
 
 class MakeViewModel : ViewModel() {
-    var fontStyle: Int = 0
-    var fontSize: Int = 0
-    var isSoundEnabled: Boolean = false
-    var isVibrationEnabled: Boolean = false
+    var savedTextColor: Int = 0
+    var savedKeyHeight: Int = 0
+    var isSavedItalic: Boolean = false
+    var isSavedHapticFeedback: Boolean = false
     var textColor: Int = 0
     var keyHeight: Int = 0
     var isItalic: Boolean = false
@@ -88,20 +88,20 @@ class MakeViewModel : ViewModel() {
     }
 
     /**
-     * Stored values land in differently named fields: text color in fontStyle, key height in
-     * fontSize, italic in isSoundEnabled.
+     * Stored values land in other fields than update() fills: text color in savedTextColor, key
+     * height in savedKeyHeight, italic in isSavedItalic.
      */
     fun loadSettings() {
-        fontStyle = SettingsStore.getTextColor()
-        fontSize = SettingsStore.getKeyHeight()
-        isSoundEnabled = SettingsStore.isItalic()
+        savedTextColor = SettingsStore.getTextColor()
+        savedKeyHeight = SettingsStore.getKeyHeight()
+        isSavedItalic = SettingsStore.isItalic()
         pathFont = SettingsStore.getPathFont()
         pathSound = SettingsStore.getPathSound()
         pathBackground = SettingsStore.getBackground()
         pathThemeKeyboard = SettingsStore.getThemeKeyboard()
         // Reads the same key that saveSettings writes the custom background under.
         pathBackgroundCustom = SettingsStore.preferences.getString("", "") ?: ""
-        isVibrationEnabled = SettingsStore.isHapticFeedback()
+        isSavedHapticFeedback = SettingsStore.isHapticFeedback()
     }
 
 }
