@@ -55,11 +55,11 @@ class SplashActivity :
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
             // "COUNT_OPEN_APP" picks which unit is requested. When it is false the first-open unit
             // is used; when it is true the second unit is used.
-            val isFirstOpenLanguage = sharedPreferences.getBoolean("COUNT_OPEN_APP", false)
+            val isRepeatOpenLanguage = sharedPreferences.getBoolean("COUNT_OPEN_APP", false)
 
             if (AdManager.splashInterstitial == null) {
                 if (RemoteConfigManager.isNativeLanguageEnabled()) {
-                    if (isNetworkAvailable(activity) && !isFirstOpenLanguage) {
+                    if (isNetworkAvailable(activity) && !isRepeatOpenLanguage) {
                         NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
@@ -82,7 +82,7 @@ class SplashActivity :
                     e.printStackTrace()
                 }
                 if (enableLanguage) {
-                    if (isNetworkAvailable(activity) && isFirstOpenLanguage) {
+                    if (isNetworkAvailable(activity) && isRepeatOpenLanguage) {
                         NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
@@ -97,12 +97,12 @@ class SplashActivity :
                 AdManager.splashCallback?.onAdLoaded()
             }
             val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
-            // This reads the same preference as isFirstOpenLanguage, so both hold the same value.
-            val isFirstOpenApp = preferences.getBoolean("COUNT_OPEN_APP", false)
+            // This reads the same preference as isRepeatOpenLanguage, so both hold the same value.
+            val isRepeatOpenApp = preferences.getBoolean("COUNT_OPEN_APP", false)
 
             if (AdManager.languageInterstitial == null) {
                 if (RemoteConfigManager.isNativeOnBoardingEnabled()) {
-                    if (isNetworkAvailable(activity) && !isFirstOpenApp) {
+                    if (isNetworkAvailable(activity) && !isRepeatOpenApp) {
                         NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
@@ -123,7 +123,7 @@ class SplashActivity :
                     e.printStackTrace()
                 }
                 if (enableOnBoarding) {
-                    if (isNetworkAvailable(activity) && isFirstOpenApp) {
+                    if (isNetworkAvailable(activity) && isRepeatOpenApp) {
                         NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
