@@ -26,12 +26,12 @@ import java.util.UUID
  */
 @SuppressLint("StaticFieldLeak")
 object AdManager {
-    var splashInterstitial: NativeAdWrapper? = null
-    var languageInterstitial: NativeAdWrapper? = null
-    var onBoardingInterstitial: NativeAdWrapper? = null
-    var permissionInterstitial: NativeAdWrapper? = null
-    var themeInterstitial: NativeAdWrapper? = null
-    var applyInterstitial: NativeAdWrapper? = null
+    var languageNativeAd: NativeAdWrapper? = null
+    var onBoardingNativeAd: NativeAdWrapper? = null
+    var permissionNativeAd: NativeAdWrapper? = null
+    var homeNativeAd: NativeAdWrapper? = null
+    var homeInlineNativeAd: NativeAdWrapper? = null
+    var fontNativeAd: NativeAdWrapper? = null
     var nativeAdLanguage: InterstitialAdHolder? = null
     var nativeAdDetail: InterstitialAdHolder? = null
     var nativeAdTheme: InterstitialAdHolder? = null

@@ -16,10 +16,10 @@ class AdListenersTest {
         var seenByScreen: NativeAdWrapper? = null
         AdManager.splashCallback = object : SplashCallback {
             override fun onAdLoaded() {
-                seenByScreen = AdManager.splashInterstitial
+                seenByScreen = AdManager.languageNativeAd
             }
         }
-        InterstitialSplashListener().onNativeAdLoaded(ad)
+        NativeLanguageListener().onNativeAdLoaded(ad)
         assertSame(ad, seenByScreen)
         AdManager.splashCallback = null
     }
@@ -27,8 +27,8 @@ class AdListenersTest {
     @Test
     fun permissionNativeGoesWherePermissionScreenReadsIt() {
         val ad = NativeAdWrapper()
-        InterstitialThemeListener().onNativeAdLoaded(ad)
-        assertSame(ad, AdManager.onBoardingInterstitial)
+        NativePermissionListener().onNativeAdLoaded(ad)
+        assertSame(ad, AdManager.permissionNativeAd)
     }
 
     @Test

@@ -19,7 +19,7 @@ class AdContainerListener(
      */
     override fun onNativeAdLoaded(ad: NativeAdWrapper) {
         // Lưu ad để tái sử dụng 
-        AdManager.applyInterstitial = ad
+        AdManager.fontNativeAd = ad
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -9,13 +9,13 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
 /**
- * Caches the loaded top ad in AdManager.permissionInterstitial for reuse. Any load or show failure
+ * Caches the loaded top ad in AdManager.homeNativeAd for reuse. Any load or show failure
  * hides the top container.
  */
 class BannerAdCallback(private val homeFragment: HomeFragment) : CallbackHandler() {
 
     override fun onNativeAdLoaded(ad: NativeAdWrapper) {
-        AdManager.permissionInterstitial = ad
+        AdManager.homeNativeAd = ad
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

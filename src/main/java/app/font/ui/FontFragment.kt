@@ -42,13 +42,13 @@ class FontFragment : BaseBindingFragment<ProgressListBinding>() {
                 if (AdConditions.canShowAds(requireActivity()) && RemoteConfigManager.isNativeFontEnabled())
                 {
                     // Dùng lại quảng cáo native đã tải nếu có
-                    if (AdManager.applyInterstitial == null)
+                    if (AdManager.fontNativeAd == null)
                     {
                         // Only reached while no ad is stored. The listener stores the loaded ad,
                         // so later slots populate from it instead of loading again.
                         NativeAdUtils.getInstance().loadNativeAd(requireActivity(),"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_small_have_media,frAds,shimmerAds, AdContainerListener(frAds))
                     } else {
-                        NativeAdUtils.getInstance().loadCacheNativeAds(requireActivity(),AdManager.applyInterstitial,frAds,shimmerAds)
+                        NativeAdUtils.getInstance().loadCacheNativeAds(requireActivity(),AdManager.fontNativeAd,frAds,shimmerAds)
                     }
                 }else{
                     frAds.removeAllViews()

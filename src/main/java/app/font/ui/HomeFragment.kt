@@ -75,7 +75,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
             if (AdConditions.canShowAds(requireActivity())) {
                 // The first load stores its ad here through BannerAdCallback, so later visits
                 // reuse that ad instead of requesting a new one.
-                if (AdManager.permissionInterstitial == null) {
+                if (AdManager.homeNativeAd == null) {
                     NativeAdUtils.getInstance().loadNativeAd(
                         requireActivity(),
                         "YOUR_NATIVE_HOME_AD_UNIT_ID",
@@ -85,7 +85,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
                 } else {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
-                        requireActivity(), AdManager.permissionInterstitial,
+                        requireActivity(), AdManager.homeNativeAd,
                         binding.layout, binding.adsShimmer.shimmerLayout
                     )
                 }
@@ -146,7 +146,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                         if (onNativeHome2) {
                             // Cache slot filled by InlineAdCallback, so inline rows reuse one
                             // loaded ad.
-                            if (AdManager.themeInterstitial == null) {
+                            if (AdManager.homeInlineNativeAd == null) {
                                 NativeAdUtils.getInstance().loadNativeAd(
                                     requireActivity(),
                                     "YOUR_NATIVE_HOME_2_AD_UNIT_ID",
@@ -156,7 +156,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
                             } else {
                                 NativeAdUtils.getInstance().loadCacheNativeAds(
-                                    requireActivity(), AdManager.themeInterstitial,
+                                    requireActivity(), AdManager.homeInlineNativeAd,
                                     layoutContainer, shimmerContainer
                                 )
                             }

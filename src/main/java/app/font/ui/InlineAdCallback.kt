@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
 /**
- * Caches the inline ad in AdManager.themeInterstitial for reuse. On failure it empties only its
+ * Caches the inline ad in AdManager.homeInlineNativeAd for reuse. On failure it empties only its
  * own container.
  */
 class InlineAdCallback(private val adContainer: FrameLayout) : CallbackHandler() {
@@ -21,6 +21,6 @@ class InlineAdCallback(private val adContainer: FrameLayout) : CallbackHandler()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        AdManager.themeInterstitial = nativeAd
+        AdManager.homeInlineNativeAd = nativeAd
     }
 }

@@ -117,13 +117,13 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         // The flag is set before the ad is shown, so later calls never show it twice, even if this
         // attempt fails.
         if (!nativeAdLoaded) {
-            // The native ad comes from AdManager.splashInterstitial; with nothing there, only the
+            // The native ad comes from AdManager.languageNativeAd; with nothing there, only the
             // shimmer is hidden.
-            if (AdManager.splashInterstitial != null) {
+            if (AdManager.languageNativeAd != null) {
                 binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                 nativeAdLoaded = true
                 NativeAdUtils.getInstance()
-                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerLayout)
+                    .loadCacheNativeAds(this, AdManager.languageNativeAd, binding.layout, binding.adsShimmer.shimmerLayout)
 
             } else {
                 binding.adsShimmer.shimmerLayout.visibility = View.GONE

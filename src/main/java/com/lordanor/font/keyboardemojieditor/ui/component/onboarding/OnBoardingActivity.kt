@@ -3,7 +3,7 @@ package com.lordanor.font.keyboardemojieditor.ui.component.onboarding
 import adapter.OnBoardingAdapter
 import app.admob.NativeAdUtils
 import app.ads.AdManager
-import app.ads.InterstitialThemeListener
+import app.ads.NativePermissionListener
 import app.ads.RemoteConfigManager
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -122,10 +122,10 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
         loadNativeAd()
         AdManager.splashCallback = SplashCallback(this)
         // The permission native ad is preloaded only when a permission is still missing, so the
-        // next screen will be PermissionActivity, and no onboarding interstitial is held.
+        // next screen will be PermissionActivity, and no permission native ad is held.
         if ((!PermissionUtils.isOverlayGranted(this) || !PermissionUtils.isNotificationListener(
                 this
-            )) && AdManager.onBoardingInterstitial == null
+            )) && AdManager.permissionNativeAd == null
         ) {
             if (RemoteConfigManager.isNativePermissionEnabled() && isNetworkAvailable(
                     this
@@ -135,7 +135,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.layout_native_permission,
-                    InterstitialThemeListener()
+                    NativePermissionListener()
                 )
             }
         }
@@ -212,17 +212,17 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
     fun loadNativeAd() {
         if (RemoteConfigManager.isNativeOnBoardingEnabled() && isNetworkAvailable(this)) {
             // The flag is set only when a request is actually made, so a call made while
-            // languageInterstitial is null can still load on a later call.
+            // onBoardingNativeAd is null can still load on a later call.
             if (!nativeAdRequested) {
-                // The onboarding native ad is rendered from the cached languageInterstitial
+                // The onboarding native ad is rendered from the cached onBoardingNativeAd
                 // object, not from a fresh request.
-                if (AdManager.languageInterstitial != null) {
+                if (AdManager.onBoardingNativeAd != null) {
                     //Load ads với data đã cache
                     binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                     nativeAdRequested = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
-                        AdManager.languageInterstitial,
+                        AdManager.onBoardingNativeAd,
                         binding.layout,
                         binding.adsShimmer.shimmerLayout,
                     )

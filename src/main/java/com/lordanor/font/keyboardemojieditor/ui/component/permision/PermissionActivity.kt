@@ -103,12 +103,12 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
             // The flag is set before the request, so the ad is requested at most once per
             // instance, even if that request fails.
             if (!isNativeAdShown) {
-                if (AdManager.onBoardingInterstitial != null) {
+                if (AdManager.permissionNativeAd != null) {
                     binding.includedLayout.shimmerLayout.visibility = View.VISIBLE
                     isNativeAdShown = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this@PermissionActivity,
-                        AdManager.onBoardingInterstitial,
+                        AdManager.permissionNativeAd,
                         binding.layout,
                         binding.includedLayout.shimmerLayout
                     )

@@ -1,10 +1,10 @@
 package com.lordanor.font.keyboardemojieditor.ui.component.splash
 
 import app.ads.AdManager
-import app.ads.InterstitialLanguageListener
-import app.ads.InterstitialOnBoardingListener
-import app.ads.InterstitialPermissionListener
-import app.ads.InterstitialSplashListener
+import app.ads.NativeLanguage2Listener
+import app.ads.NativeOnBoardingListener
+import app.ads.NativeOnBoarding2Listener
+import app.ads.NativeLanguageListener
 import app.ads.RemoteConfigManager
 import app.ads.RemoteConfigSettingsInit
 import adconfig.AdConfig
@@ -57,14 +57,14 @@ class SplashActivity :
             // is used; when it is true the second unit is used.
             val isFirstOpenLanguage = sharedPreferences.getBoolean("COUNT_OPEN_APP", false)
 
-            if (AdManager.splashInterstitial == null) {
+            if (AdManager.languageNativeAd == null) {
                 if (RemoteConfigManager.isNativeLanguageEnabled()) {
                     if (isNetworkAvailable(activity) && !isFirstOpenLanguage) {
                         NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            InterstitialSplashListener()
+                            NativeLanguageListener()
                         )
                     }
                 }
@@ -87,7 +87,7 @@ class SplashActivity :
                             activity,
                             "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            InterstitialLanguageListener()
+                            NativeLanguage2Listener()
                         )
                     }
                 }
@@ -100,14 +100,14 @@ class SplashActivity :
             // This reads the same preference as isFirstOpenLanguage, so both hold the same value.
             val isFirstOpenApp = sharedPreferences1.getBoolean("COUNT_OPEN_APP", false)
 
-            if (AdManager.languageInterstitial == null) {
+            if (AdManager.onBoardingNativeAd == null) {
                 if (RemoteConfigManager.isNativeOnBoardingEnabled()) {
                     if (isNetworkAvailable(activity) && !isFirstOpenApp) {
                         NativeAdUtils.getInstance().loadNativeAd(
                             activity,
                             "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
-                            InterstitialOnBoardingListener()
+                            NativeOnBoardingListener()
                         )
                     }
                 }
@@ -128,7 +128,7 @@ class SplashActivity :
                             activity,
                             "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
-                            InterstitialPermissionListener()
+                            NativeOnBoarding2Listener()
                         )
                     }
                 }

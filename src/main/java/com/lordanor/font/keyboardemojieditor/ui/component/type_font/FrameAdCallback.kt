@@ -19,6 +19,6 @@ class FrameAdCallback(private val frameLayout: FrameLayout) : CallbackHandler() 
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // Cached so later slots show this ad instead of loading another.
-        AdManager.applyInterstitial = nativeAd
+        AdManager.fontNativeAd = nativeAd
     }
 }

@@ -26,11 +26,11 @@ class TypeFontActivity : BaseBindingActivity<FontListBaseBinding>() {
     override fun onSetupViews() {
         binding.recyclerView.setHasFixedSize(true)
         // Called for each ad slot. The first successful load is stored in
-        // AdManager.applyInterstitial by FrameAdCallback, and later slots reuse it through
+        // AdManager.fontNativeAd by FrameAdCallback, and later slots reuse it through
         // showNative instead of loading again.
         adapter = FontAdapter(onShowAds = { frAds, shimmerAds ->
             if (AdConditions.canShowAds(this) && RemoteConfigManager.isNativeFontEnabled()) {
-                if (AdManager.applyInterstitial == null) {
+                if (AdManager.fontNativeAd == null) {
                     NativeAdUtils.getInstance().loadNativeAd(
                         this,
                         "ca-app-pub-0000000000000000/0000000002",
@@ -42,7 +42,7 @@ class TypeFontActivity : BaseBindingActivity<FontListBaseBinding>() {
                 } else {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
-                        AdManager.applyInterstitial,
+                        AdManager.fontNativeAd,
                         frAds,
                         shimmerAds
                     )

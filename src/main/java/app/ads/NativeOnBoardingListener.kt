@@ -4,15 +4,15 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialThemeListener : CallbackHandler() {
+class NativeOnBoardingListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        // Reports the failure through splashCallback when a callback is set.
+        // Load errors go to splashCallback; with no callback set, they are ignored.
         AdManager.splashCallback?.onAdFailed()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        // The ad is stored before the callback fires, so onAdLoaded can read it.
-        AdManager.onBoardingInterstitial = nativeAd
+        // The ad is stored before notifying, so the listener can read it in onAdLoaded.
+        AdManager.onBoardingNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -4,15 +4,15 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialOnBoardingListener : CallbackHandler() {
+class NativeOnBoarding2Listener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        // Load errors go to splashCallback; with no callback set, they are ignored.
+        // A failed load notifies splashCallback if one is present; otherwise nothing happens.
         AdManager.splashCallback?.onAdFailed()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        // The ad is stored before notifying, so the listener can read it in onAdLoaded.
-        AdManager.languageInterstitial = nativeAd
+        // The holder is assigned ahead of onAdLoaded so the callback sees the ad.
+        AdManager.onBoardingNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

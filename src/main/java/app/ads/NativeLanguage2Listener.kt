@@ -4,15 +4,16 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialPermissionListener : CallbackHandler() {
+class NativeLanguage2Listener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        // A failed load notifies splashCallback if one is present; otherwise nothing happens.
+        // A failure is reported through splashCallback, and is silently dropped while that
+        // callback is null.
         AdManager.splashCallback?.onAdFailed()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        // The holder is assigned ahead of onAdLoaded so the callback sees the ad.
-        AdManager.languageInterstitial = nativeAd
+        // The holder is assigned first so that onAdLoaded observes the loaded ad.
+        AdManager.languageNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -4,16 +4,16 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialLanguageListener : CallbackHandler() {
+class NativeLanguageListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        // A failure is reported through splashCallback, and is silently dropped while that
-        // callback is null.
+        // A load failure is reported through splashCallback; nothing happens when no callback is
+        // set.
         AdManager.splashCallback?.onAdFailed()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        // The holder is assigned first so that onAdLoaded observes the loaded ad.
-        AdManager.splashInterstitial = nativeAd
+        // The ad is stored before onAdLoaded fires, so the callback can already read it.
+        AdManager.languageNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -4,16 +4,15 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialSplashListener : CallbackHandler() {
+class NativePermissionListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        // A load failure is reported through splashCallback; nothing happens when no callback is
-        // set.
+        // Reports the failure through splashCallback when a callback is set.
         AdManager.splashCallback?.onAdFailed()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        // The ad is stored before onAdLoaded fires, so the callback can already read it.
-        AdManager.splashInterstitial = nativeAd
+        // The ad is stored before the callback fires, so onAdLoaded can read it.
+        AdManager.permissionNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }
