@@ -32,9 +32,9 @@ object AdManager {
     var homeNativeAd: NativeAdWrapper? = null
     var homeInlineNativeAd: NativeAdWrapper? = null
     var fontNativeAd: NativeAdWrapper? = null
-    var nativeAdLanguage: InterstitialAdHolder? = null
-    var nativeAdDetail: InterstitialAdHolder? = null
-    var nativeAdTheme: InterstitialAdHolder? = null
+    var themeInterstitial: InterstitialAdHolder? = null
+    var backInterstitial: InterstitialAdHolder? = null
+    var applyInterstitial: InterstitialAdHolder? = null
 
     var splashCallback: SplashCallback? = null
 
@@ -79,37 +79,37 @@ object AdManager {
         }
     }
 
-    fun loadInterstitialBack(
+    fun loadApplyInterstitial(
         context: Context,
     ) {
-        // Nothing is loaded while a theme interstitial is already held or the theme inter flag is
+        // Nothing is loaded while an apply interstitial is already held or the theme inter flag is
         // off.
         if (
-            nativeAdTheme != null ||
+            applyInterstitial != null ||
             !RemoteConfigManager.isInterThemeEnabled()
         ) return
-        // NativeAdLanguageListener stores the result in nativeAdTheme, the same field the guard
-        // above checks.
+        // InterstitialApplyListener stores the result in applyInterstitial, the same field the
+        // guard above checks.
         NativeAdUtils.getInstance().loadInterstitialAd(
             context = context,
             adUnitId = "ca-app-pub-0000000000000000/THEME_AD_UNIT_ID",
-            callback = NativeAdLanguageListener()
+            callback = InterstitialApplyListener()
         )
     }
 
 
 
-    fun loadNativeAd(context: Context) {
-        // An ad already held in nativeAdDetail is not requested again; this is also gated by the
+    fun loadBackInterstitial(context: Context) {
+        // An ad already held in backInterstitial is not requested again; this is also gated by the
         // theme inter flag.
         if (
-            nativeAdDetail != null ||
+            backInterstitial != null ||
             !RemoteConfigManager.isInterThemeEnabled()
         ) return
         NativeAdUtils.getInstance().loadInterstitialAd(
             context = context,
             adUnitId = "ca-app-pub-0000000000000000/DETAIL_AD_UNIT_ID",
-            callback = NativeAdDetailListener()
+            callback = InterstitialBackListener()
         )
     }
 }

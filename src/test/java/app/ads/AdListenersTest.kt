@@ -36,12 +36,12 @@ class AdListenersTest {
         val theme = InterstitialAdHolder()
         val back = InterstitialAdHolder()
         val apply = InterstitialAdHolder()
-        NativeAdThemeListener().onInterstitialLoaded(theme)
-        NativeAdDetailListener().onInterstitialLoaded(back)
-        NativeAdLanguageListener().onInterstitialLoaded(apply)
-        // Home shows nativeAdLanguage; the theme screen shows nativeAdDetail on back, nativeAdTheme on apply.
-        assertSame(theme, AdManager.nativeAdLanguage)
-        assertSame(back, AdManager.nativeAdDetail)
-        assertSame(apply, AdManager.nativeAdTheme)
+        InterstitialThemeListener().onInterstitialLoaded(theme)
+        InterstitialBackListener().onInterstitialLoaded(back)
+        InterstitialApplyListener().onInterstitialLoaded(apply)
+        // Home shows themeInterstitial; the theme screen shows backInterstitial on back, applyInterstitial on apply.
+        assertSame(theme, AdManager.themeInterstitial)
+        assertSame(back, AdManager.backInterstitial)
+        assertSame(apply, AdManager.applyInterstitial)
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.admob.NativeAdUtils
 import app.ads.AdManager
-import app.ads.NativeAdThemeListener
+import app.ads.InterstitialThemeListener
 import app.ads.RemoteConfigManager
 import app.binding.SearchThemeBinding
 import app.common.AdConditions
@@ -42,15 +42,15 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupViews() {
         val activity = requireActivity()
-        // Preload an interstitial only when none is held in AdManager.nativeAdLanguage and remote
+        // Preload an interstitial only when none is held in AdManager.themeInterstitial and remote
         // config enables it. ThemeAdDismissCallback clears that field once the ad is used.
-        if (AdManager.nativeAdLanguage == null &&
+        if (AdManager.themeInterstitial == null &&
             RemoteConfigManager.isInterThemeEnabled()
         ) {
             NativeAdUtils.getInstance().loadInterstitialAd(
                 activity,
                 "YOUR_INTER_THEME_AD_UNIT_ID",
-                NativeAdThemeListener(),
+                InterstitialThemeListener(),
             )
         }
 
@@ -181,7 +181,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                             // selections 0, 2 and 4 show an ad, while 1 and 3 do not.
                             NativeAdUtils.getInstance().showInterstitialAd(
                                 requireActivity(),
-                                AdManager.nativeAdLanguage,
+                                AdManager.themeInterstitial,
                                 ThemeAdDismissCallback(
                                     this@HomeFragment,
                                     themeModel,

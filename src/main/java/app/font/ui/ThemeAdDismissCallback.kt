@@ -3,7 +3,7 @@ package app.font.ui
 import androidx.core.os.bundleOf
 import app.admob.NativeAdUtils
 import app.ads.AdManager
-import app.ads.NativeAdThemeListener
+import app.ads.InterstitialThemeListener
 import app.ads.RemoteConfigManager
 import app.callback.CallbackHandler
 import model.ThemePreviewModel
@@ -29,16 +29,16 @@ class ThemeAdDismissCallback(
 
         // Clearing the slot stops a used interstitial from being shown again. It also makes the
         // check below pass whenever the remote flag is on, so a fresh load starts.
-        AdManager.nativeAdLanguage = null
+        AdManager.themeInterstitial = null
         val requireActivity = homeFragment.requireActivity()
 
         // Preload the next interstitial once the shown one is consumed
-        if (AdManager.nativeAdLanguage == null &&
+        if (AdManager.themeInterstitial == null &&
             RemoteConfigManager.isInterThemeEnabled()
         ) {
             NativeAdUtils.getInstance().loadInterstitialAd(
                 requireActivity, "YOUR_INTER_THEME_AD_UNIT_ID",
-                NativeAdThemeListener()
+                InterstitialThemeListener()
             )
         }
     }

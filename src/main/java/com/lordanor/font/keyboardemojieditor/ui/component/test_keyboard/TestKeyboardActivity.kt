@@ -71,8 +71,8 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
         pathSound = AppSettings.getPathSound()
         backgroundKeyboard = AppSettings.getBackground()
         themeKeyboard = AppSettings.getThemeKeyboard()
-        AdManager.loadNativeAd(this)
-        AdManager.loadInterstitialBack(this)
+        AdManager.loadBackInterstitial(this)
+        AdManager.loadApplyInterstitial(this)
 
         AdManager.loadBanner(
             this,
@@ -145,7 +145,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
         binding.backButton.setSafeOnClickListener {
             // The interstitial is shown on every other back press
             if (ClickCounter.backCount % 2 == 0) {
-                NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdDetail, TestKeyboardAdDismissCallback(this))
+                NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.backInterstitial, TestKeyboardAdDismissCallback(this))
             } else {
                 onBackPressed()
             }
@@ -191,7 +191,7 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
         binding.applyButton.setSafeOnClickListener {
             // Applied edits stay when the interstitial pauses this screen.
             skipSaveOnExit = true
-            NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.nativeAdTheme, TestKeyboardSetupCallback(this))
+            NativeAdUtils.getInstance().showInterstitialAd(this, AdManager.applyInterstitial, TestKeyboardSetupCallback(this))
         }
         // Update keyboard size text and save
         binding.keyboardSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

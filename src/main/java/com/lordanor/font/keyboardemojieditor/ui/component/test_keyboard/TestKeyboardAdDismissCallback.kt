@@ -2,7 +2,7 @@ package com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard
 
 import app.admob.NativeAdUtils
 import app.ads.AdManager
-import app.ads.NativeAdDetailListener
+import app.ads.InterstitialBackListener
 import app.ads.RemoteConfigManager
 import app.callback.CallbackHandler
 
@@ -12,13 +12,13 @@ import app.callback.CallbackHandler
 class TestKeyboardAdDismissCallback(private val activity: TestKeyboardActivity) : CallbackHandler() {
 
         override fun onAdDismissed() {
-            AdManager.nativeAdDetail = null
+            AdManager.backInterstitial = null
             // The field was just cleared, so only the remote flag decides the reload.
-            if (AdManager.nativeAdDetail == null && RemoteConfigManager.isInterstitialBackEnabled()) {
+            if (AdManager.backInterstitial == null && RemoteConfigManager.isInterstitialBackEnabled()) {
                 NativeAdUtils.getInstance().loadInterstitialAd(
                     activity,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                    NativeAdDetailListener()
+                    InterstitialBackListener()
                 )
             }
             // The restore runs here unless navigating or skipSaveOnExit is set.

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import action.RateDialogCallback
 import app.admob.NativeAdUtils
 import app.ads.AdManager
-import app.ads.NativeAdLanguageListener
+import app.ads.InterstitialApplyListener
 import app.ads.RemoteConfigManager
 import app.callback.CallbackHandler
 import common.DismissListener
@@ -101,12 +101,12 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             ).show()
         }
         // Runs whether or not a dialog was shown.
-        AdManager.nativeAdTheme = null
+        AdManager.applyInterstitial = null
         if (RemoteConfigManager.isInterThemeEnabled()) {
             NativeAdUtils.getInstance().loadInterstitialAd(
                 activity,
                 "ca-app-pub-0000000000000000/0000000001",
-                NativeAdLanguageListener()
+                InterstitialApplyListener()
             )
         }
     }

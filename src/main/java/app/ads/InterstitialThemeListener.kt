@@ -3,9 +3,9 @@ package app.ads
 import app.callback.CallbackHandler
 import model.InterstitialAdHolder
 
-class NativeAdThemeListener : CallbackHandler() {
+class InterstitialThemeListener : CallbackHandler() {
     override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
         // Keeps the loaded interstitial in AdManager for later display.
-        AdManager.nativeAdLanguage = interstitialAd
+        AdManager.themeInterstitial = interstitialAd
     }
 }

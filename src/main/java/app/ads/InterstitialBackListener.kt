@@ -3,9 +3,9 @@ package app.ads
 import app.callback.CallbackHandler
 import model.InterstitialAdHolder
 
-class NativeAdDetailListener : CallbackHandler() {
+class InterstitialBackListener : CallbackHandler() {
     override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
         // Once set, this makes loadNativeAd skip further requests.
-        AdManager.nativeAdDetail = interstitialAd
+        AdManager.backInterstitial = interstitialAd
     }
 }
