@@ -38,8 +38,8 @@ object AdManager {
 
     var splashCallback: SplashCallback? = null
 
-    fun loadBanner(activity: AppCompatActivity, bannerContainer: FrameLayout, isPremium: Boolean) {
-        if (AdConditions.canShowAds(activity) && isPremium) {
+    fun loadBanner(activity: AppCompatActivity, bannerContainer: FrameLayout, isBannerEnabled: Boolean) {
+        if (AdConditions.canShowAds(activity) && isBannerEnabled) {
             NativeAdUtils.getInstance()
             val callback = AppOpenAdListener()
             val bannerManager = BannerAdHelper.getInstance()
