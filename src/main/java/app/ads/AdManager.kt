@@ -41,7 +41,7 @@ object AdManager {
     fun loadBanner(activity: AppCompatActivity, bannerContainer: FrameLayout, isBannerEnabled: Boolean) {
         if (AdConditions.canShowAds(activity) && isBannerEnabled) {
             NativeAdUtils.getInstance()
-            val callback = AppOpenAdListener()
+            val callback = BannerCallback()
             val bannerManager = BannerAdHelper.getInstance()
             val containerAdView = activity.findViewById<FrameLayout>(R.id.banner_container)
             val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)

@@ -5,4 +5,4 @@ import app.callback.CallbackHandler
 /**
  * CallbackHandler with no overrides, passed to the banner listener.
  */
-class AppOpenAdListener : CallbackHandler()
+class BannerCallback : CallbackHandler()
