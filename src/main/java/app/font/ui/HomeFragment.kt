@@ -73,14 +73,14 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         if (onNativeHome) {
 
             if (AdConditions.canShowAds(requireActivity())) {
-                // The first load stores its ad here through BannerAdCallback, so later visits
+                // The first load stores its ad here through HomeNativeAdCallback, so later visits
                 // reuse that ad instead of requesting a new one.
                 if (AdManager.homeNativeAd == null) {
                     NativeAdUtils.getInstance().loadNativeAd(
                         requireActivity(),
                         "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_small_media_horizontal,
-                        binding.layout, binding.adsShimmer.shimmerLayout, BannerAdCallback(this)
+                        binding.layout, binding.adsShimmer.shimmerLayout, HomeNativeAdCallback(this)
                     )
 
                 } else {

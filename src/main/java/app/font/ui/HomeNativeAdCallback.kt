@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
  * Caches the loaded top ad in AdManager.homeNativeAd for reuse. Any load or show failure
  * hides the top container.
  */
-class BannerAdCallback(private val homeFragment: HomeFragment) : CallbackHandler() {
+class HomeNativeAdCallback(private val homeFragment: HomeFragment) : CallbackHandler() {
 
     override fun onNativeAdLoaded(ad: NativeAdWrapper) {
         AdManager.homeNativeAd = ad
