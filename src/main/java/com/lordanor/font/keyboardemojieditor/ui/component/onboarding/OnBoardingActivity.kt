@@ -11,7 +11,7 @@ import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.MarginPageTransformer
-import callback.SplashCallback
+import callback.OnBoardingSplashCallback
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
 import com.lordanor.font.keyboardemojieditor.ui.component.permision.PermissionActivity
@@ -120,7 +120,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
         setOnBoardingItem()
 
         loadNativeAd()
-        AdManager.splashCallback = SplashCallback(this)
+        AdManager.splashCallback = OnBoardingSplashCallback(this)
         // The permission native ad is preloaded only when a permission is still missing, so the
         // next screen will be PermissionActivity, and no permission native ad is held.
         if ((!PermissionUtils.isOverlayGranted(this) || !PermissionUtils.isNotificationListener(
