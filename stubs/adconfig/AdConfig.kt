@@ -1,5 +1,4 @@
-// Stand-in for the ad library's settings singleton (not served; the app also called it AdState and e3.a_2). The
-// app only fetches it.
+// Stand-in for the ad library's settings singleton (not served). The app only fetches it.
 package adconfig
 
 class AdConfig private constructor() {

@@ -1,4 +1,4 @@
-// Stand-in for the analytics logger (not served; the app called it na.a_2). Events go nowhere.
+// Stand-in for the analytics logger (not served). Events go nowhere.
 package analytics
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Stand-in for the ad library's banner helper (not served; AdManager called it BannerManager).
+// Stand-in for the ad library's banner helper (not served).
 package banner
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for the consent helper's callback (not served; the app called it ld.a_2).
+// Stand-in for the consent helper's callback (not served).
 package consent
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for the consent helper's answer to a consent-info update (not served; the app called it ld.b).
+// Stand-in for the consent helper's answer to a consent-info update (not served).
 package consent
 
 import com.google.android.ump.ConsentInformation

@@ -1,4 +1,4 @@
-// Stand-in for the consent helper (not served; the app called its holder ah.d_2).
+// Stand-in for the consent helper (not served).
 package consent
 
 import android.app.Activity

@@ -1,5 +1,5 @@
-// Stand-in for the ad library's app-open ad manager (not served; the app called it a3.g_2, and its splash
-// runnables a3.l_2, a3.m_2, a3.n_2 and a3.o_2). No app-open ad is served: the splash load reports "no fill".
+// Stand-in for the ad library's app-open ad manager (not served). No app-open ad is served: the splash load
+// reports "no fill".
 package app.admob
 
 import android.app.Activity

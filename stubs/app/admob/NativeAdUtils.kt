@@ -1,5 +1,4 @@
-// Stand-in for the ad library's ad helper (not served). The app also called it b3.c_2, AdsLoader, NativeAdHelper,
-// NativeAdLoader, NativeAdManager, AdMobLoader and AdController. No ad is served: every load reports "no fill" to its
+// Stand-in for the ad library's ad helper (not served). No ad is served: every load reports "no fill" to its
 // callback, and showing an ad that was never loaded goes straight on to the callback's next step.
 package app.admob
 
