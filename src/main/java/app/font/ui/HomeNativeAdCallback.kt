@@ -1,6 +1,5 @@
 package app.font.ui
 
-import android.widget.FrameLayout
 import app.admodel.NativeAdWrapper
 import app.ads.AdManager
 import app.callback.CallbackHandler
@@ -19,12 +18,10 @@ class HomeNativeAdCallback(private val homeFragment: HomeFragment) : CallbackHan
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        val layout: FrameLayout = homeFragment.binding.layout
-        layout.hide()
+        homeFragment.binding.layout.hide()
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        val layout: FrameLayout = homeFragment.binding.layout
-        layout.hide()
+        homeFragment.binding.layout.hide()
     }
 }
