@@ -30,14 +30,14 @@ class ThemeAdDismissCallback(
         // Clearing the slot stops a used interstitial from being shown again. It also makes the
         // check below pass whenever the remote flag is on, so a fresh load starts.
         AdManager.themeInterstitial = null
-        val requireActivity = homeFragment.requireActivity()
+        val activity = homeFragment.requireActivity()
 
         // Preload the next interstitial once the shown one is consumed
         if (AdManager.themeInterstitial == null &&
             RemoteConfigManager.isInterThemeEnabled()
         ) {
             NativeAdUtils.getInstance().loadInterstitialAd(
-                requireActivity, "YOUR_INTER_THEME_AD_UNIT_ID",
+                activity, "YOUR_INTER_THEME_AD_UNIT_ID",
                 InterstitialThemeListener()
             )
         }
