@@ -5,7 +5,7 @@ import model.InterstitialAdHolder
 
 class InterstitialBackListener : CallbackHandler() {
     override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
-        // Once set, this makes loadNativeAd skip further requests.
+        // Once set, this makes loadBackInterstitial skip further requests.
         AdManager.backInterstitial = interstitialAd
     }
 }
