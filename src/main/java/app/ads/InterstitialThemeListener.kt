@@ -1,18 +1,11 @@
 package app.ads
 
-import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
-import com.google.android.gms.ads.LoadAdError
+import model.InterstitialAdHolder
 
 class InterstitialThemeListener : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
-        // Reports the failure through splashCallback when a callback is set.
-        AdManager.splashCallback?.onAdFailed()
-    }
-
-    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-        // The ad is stored before the callback fires, so onAdLoaded can read it.
-        AdManager.onBoardingInterstitial = nativeAd
-        AdManager.splashCallback?.onAdLoaded()
+    override fun onInterstitialLoaded(interstitialAd: InterstitialAdHolder) {
+        // Keeps the loaded interstitial in AdManager for later display.
+        AdManager.themeInterstitial = interstitialAd
     }
 }

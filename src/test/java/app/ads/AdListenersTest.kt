@@ -16,10 +16,10 @@ class AdListenersTest {
         var seenByScreen: NativeAdWrapper? = null
         AdManager.splashCallback = object : SplashCallback {
             override fun onAdLoaded() {
-                seenByScreen = AdManager.splashInterstitial
+                seenByScreen = AdManager.languageNativeAd
             }
         }
-        InterstitialSplashListener().onNativeAdLoaded(ad)
+        NativeLanguageListener().onNativeAdLoaded(ad)
         assertSame(ad, seenByScreen)
         AdManager.splashCallback = null
     }
@@ -27,8 +27,8 @@ class AdListenersTest {
     @Test
     fun permissionNativeGoesWherePermissionScreenReadsIt() {
         val ad = NativeAdWrapper()
-        InterstitialThemeListener().onNativeAdLoaded(ad)
-        assertSame(ad, AdManager.onBoardingInterstitial)
+        NativePermissionListener().onNativeAdLoaded(ad)
+        assertSame(ad, AdManager.permissionNativeAd)
     }
 
     @Test
@@ -36,12 +36,12 @@ class AdListenersTest {
         val theme = InterstitialAdHolder()
         val back = InterstitialAdHolder()
         val apply = InterstitialAdHolder()
-        NativeAdThemeListener().onInterstitialLoaded(theme)
-        NativeAdDetailListener().onInterstitialLoaded(back)
-        NativeAdLanguageListener().onInterstitialLoaded(apply)
-        // Home shows nativeAdLanguage; the theme screen shows nativeAdDetail on back, nativeAdTheme on apply.
-        assertSame(theme, AdManager.nativeAdLanguage)
-        assertSame(back, AdManager.nativeAdDetail)
-        assertSame(apply, AdManager.nativeAdTheme)
+        InterstitialThemeListener().onInterstitialLoaded(theme)
+        InterstitialBackListener().onInterstitialLoaded(back)
+        InterstitialApplyListener().onInterstitialLoaded(apply)
+        // Home shows themeInterstitial; the theme screen shows backInterstitial on back, applyInterstitial on apply.
+        assertSame(theme, AdManager.themeInterstitial)
+        assertSame(back, AdManager.backInterstitial)
+        assertSame(apply, AdManager.applyInterstitial)
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.admob.NativeAdUtils
 import app.ads.AdManager
-import app.ads.NativeAdThemeListener
+import app.ads.InterstitialThemeListener
 import app.ads.RemoteConfigManager
 import app.binding.SearchThemeBinding
 import app.common.AdConditions
@@ -42,15 +42,15 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupViews() {
         val activity = requireActivity()
-        // Preload an interstitial only when none is held in AdManager.nativeAdLanguage and remote
+        // Preload an interstitial only when none is held in AdManager.themeInterstitial and remote
         // config enables it. ThemeAdDismissCallback clears that field once the ad is used.
-        if (AdManager.nativeAdLanguage == null &&
+        if (AdManager.themeInterstitial == null &&
             RemoteConfigManager.isInterThemeEnabled()
         ) {
             NativeAdUtils.getInstance().loadInterstitialAd(
                 activity,
                 "YOUR_INTER_THEME_AD_UNIT_ID",
-                NativeAdThemeListener(),
+                InterstitialThemeListener(),
             )
         }
 
@@ -73,19 +73,19 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         if (onNativeHome) {
 
             if (AdConditions.canShowAds(requireActivity())) {
-                // The first load stores its ad here through BannerAdCallback, so later visits
+                // The first load stores its ad here through HomeNativeAdCallback, so later visits
                 // reuse that ad instead of requesting a new one.
-                if (AdManager.permissionInterstitial == null) {
+                if (AdManager.homeNativeAd == null) {
                     NativeAdUtils.getInstance().loadNativeAd(
                         requireActivity(),
                         "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_small_media_horizontal,
-                        binding.layout, binding.adsShimmer.shimmerLayout, BannerAdCallback(this)
+                        binding.layout, binding.adsShimmer.shimmerLayout, HomeNativeAdCallback(this)
                     )
 
                 } else {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
-                        requireActivity(), AdManager.permissionInterstitial,
+                        requireActivity(), AdManager.homeNativeAd,
                         binding.layout, binding.adsShimmer.shimmerLayout
                     )
                 }
@@ -146,7 +146,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                         if (onNativeHome2) {
                             // Cache slot filled by InlineAdCallback, so inline rows reuse one
                             // loaded ad.
-                            if (AdManager.themeInterstitial == null) {
+                            if (AdManager.homeInlineNativeAd == null) {
                                 NativeAdUtils.getInstance().loadNativeAd(
                                     requireActivity(),
                                     "YOUR_NATIVE_HOME_2_AD_UNIT_ID",
@@ -156,7 +156,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
                             } else {
                                 NativeAdUtils.getInstance().loadCacheNativeAds(
-                                    requireActivity(), AdManager.themeInterstitial,
+                                    requireActivity(), AdManager.homeInlineNativeAd,
                                     layoutContainer, shimmerContainer
                                 )
                             }
@@ -181,7 +181,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                             // selections 0, 2 and 4 show an ad, while 1 and 3 do not.
                             NativeAdUtils.getInstance().showInterstitialAd(
                                 requireActivity(),
-                                AdManager.nativeAdLanguage,
+                                AdManager.themeInterstitial,
                                 ThemeAdDismissCallback(
                                     this@HomeFragment,
                                     themeModel,

@@ -4,7 +4,7 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialOnBoardingListener : CallbackHandler() {
+class NativeOnBoardingListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Load errors go to splashCallback; with no callback set, they are ignored.
         AdManager.splashCallback?.onAdFailed()
@@ -12,7 +12,7 @@ class InterstitialOnBoardingListener : CallbackHandler() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The ad is stored before notifying, so the listener can read it in onAdLoaded.
-        AdManager.languageInterstitial = nativeAd
+        AdManager.onBoardingNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -4,7 +4,7 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialPermissionListener : CallbackHandler() {
+class NativeOnBoarding2Listener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A failed load notifies splashCallback if one is present; otherwise nothing happens.
         AdManager.splashCallback?.onAdFailed()
@@ -12,7 +12,7 @@ class InterstitialPermissionListener : CallbackHandler() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The holder is assigned ahead of onAdLoaded so the callback sees the ad.
-        AdManager.languageInterstitial = nativeAd
+        AdManager.onBoardingNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

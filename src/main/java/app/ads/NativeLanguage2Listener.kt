@@ -4,7 +4,7 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialLanguageListener : CallbackHandler() {
+class NativeLanguage2Listener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A failure is reported through splashCallback, and is silently dropped while that
         // callback is null.
@@ -13,7 +13,7 @@ class InterstitialLanguageListener : CallbackHandler() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The holder is assigned first so that onAdLoaded observes the loaded ad.
-        AdManager.splashInterstitial = nativeAd
+        AdManager.languageNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }

@@ -4,7 +4,7 @@ import app.admodel.NativeAdWrapper
 import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialSplashListener : CallbackHandler() {
+class NativeLanguageListener : CallbackHandler() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A load failure is reported through splashCallback; nothing happens when no callback is
         // set.
@@ -13,7 +13,7 @@ class InterstitialSplashListener : CallbackHandler() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // The ad is stored before onAdLoaded fires, so the callback can already read it.
-        AdManager.splashInterstitial = nativeAd
+        AdManager.languageNativeAd = nativeAd
         AdManager.splashCallback?.onAdLoaded()
     }
 }
