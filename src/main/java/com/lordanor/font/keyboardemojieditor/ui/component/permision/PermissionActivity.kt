@@ -24,9 +24,6 @@ import app.keyboard.KeyboardUtils
  * continues once the keyboard is enabled.
  */
 class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 
     override fun getLayoutId(): Int = R.layout.activity_permission
 

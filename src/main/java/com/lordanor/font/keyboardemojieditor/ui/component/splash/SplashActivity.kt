@@ -50,7 +50,6 @@ class SplashActivity :
     ConsentCallback {
 
     companion object {
-        const val DEFAULT_VALUE: Int = 0
         fun loadAdsAndNavigate(activity: SplashActivity) {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
             // "COUNT_OPEN_APP" picks which unit is requested. When it is false the first-open unit
@@ -330,7 +329,6 @@ class SplashActivity :
             SplashActivity::class.java.simpleName
         )
         startActivity(intent)
-        finish()
         finish()
     }
 

@@ -48,7 +48,6 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
     private var pathFont = ""
 
     companion object {
-        const val DEFAULT_VALUE = 0
         fun extractFontName(configValue: String): String {
             // Example: "fonts/Abc-Medium.ttf" becomes "Abc". A path without these parts only loses
             // what does match.
