@@ -23,7 +23,7 @@ import extensions.setSafeOnClickListener
 import app.fontpicker.ThemeAdapter
 import app.keyboard.KeyboardUtils
 import timber.log.Timber
-import app.receiver.LazyInitializer
+import app.receiver.CallbackReceiver
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
 import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyboardActivity
@@ -245,7 +245,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     /**
      * Recomputes focusability the same way as setupViews on every INPUT_METHOD_CHANGED broadcast.
      */
-    private val keyboardChangeReceiver=LazyInitializer{
+    private val keyboardChangeReceiver=CallbackReceiver{
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
         binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
     }

@@ -21,7 +21,7 @@ import app.binding.ThemeListBinding
 import app.fontpicker.ThemeAdapter
 import app.dialog.EnableKeyboardDialog
 import app.keyboard.KeyboardUtils
-import app.receiver.LazyInitializer
+import app.receiver.CallbackReceiver
 import app.ui.common.BaseBindingFragment
 import extensions.hide
 import extensions.isNetworkAvailable
@@ -38,7 +38,7 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
     private val viewModel: MyKeyBoardViewModel by viewModels()
 
     // Refreshes the test field's focusability when the input method changes
-    private val keyboardChangeReceiver = LazyInitializer {
+    private val keyboardChangeReceiver = CallbackReceiver {
         // The test field takes focus only while KeyboardUtils.isKeyboardActive reports true, so tapping it
         // cannot open a keyboard before the IME is enabled.
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())

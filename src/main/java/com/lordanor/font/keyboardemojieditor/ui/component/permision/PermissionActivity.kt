@@ -16,7 +16,7 @@ import app.binding.SettingsBinding
 import extensions.isNetworkAvailable
 import extensions.setSafeOnClickListener
 import permission.PermissionAdCallback
-import app.receiver.LazyInitializer
+import app.receiver.CallbackReceiver
 import app.keyboard.KeyboardUtils
 
 /**
@@ -121,7 +121,7 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
         }
     }
 
-    val keyboardStateReceiver: LazyInitializer = LazyInitializer {
+    val keyboardStateReceiver: CallbackReceiver = CallbackReceiver {
         binding.secondSwitch.opened = KeyboardUtils.isKeyboardSelected(this)
     }
 

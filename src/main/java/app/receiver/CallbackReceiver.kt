@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 /** A receiver that runs [onReceived] for every broadcast it gets. */
-class LazyInitializer(private val onReceived: () -> Unit) : BroadcastReceiver() {
+class CallbackReceiver(private val onReceived: () -> Unit) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         onReceived()
     }
