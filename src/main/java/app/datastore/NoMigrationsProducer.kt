@@ -3,7 +3,7 @@ package app.datastore
 import android.content.Context
 
 // Default migrations producer: no migrations for any context.
-object ContextNoOpAction : Function1<Context, List<Nothing>> {
+object NoMigrationsProducer : Function1<Context, List<Nothing>> {
     /**
      * Ignores the context; every call returns a new empty list, never null.
      */
