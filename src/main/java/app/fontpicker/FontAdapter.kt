@@ -31,12 +31,12 @@ class FontAdapter constructor(
         if (binding is FontItemBaseBinding) {
             binding.container.setOnClickListener(SafeClickListener {
                 // Selection is matched by path, so every item sharing the clicked path ends up
-                // selected and the rest are cleared. saveFont runs once per match.
+                // selected and the rest are cleared. setPathFont runs once per match.
                 item.isSelected = true
                 // Save Setting
                 items.forEach {
                     if (it.path == item.path) {
-                        AppSettings.saveFont(item.path)
+                        AppSettings.setPathFont(item.path)
                         it.isSelected = true
                     } else {
                         it.isSelected = false

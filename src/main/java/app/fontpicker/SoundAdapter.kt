@@ -22,11 +22,11 @@ class SoundAdapter constructor(
         if (binding is SoundItemBindingBase) {
             binding.root.setOnClickListener(SafeClickListener {
                 val sound = item.pathSound
-                // Selection is matched by path, so duplicate paths all end up selected and saveSound
+                // Selection is matched by path, so duplicate paths all end up selected and setPathSound
                 // runs once per match.
                 items.forEach {
                     if (it.pathSound == sound) {
-                        AppSettings.saveSound(sound)
+                        AppSettings.setPathSound(sound)
                         it.isSelected = true
                     } else {
                         it.isSelected = false

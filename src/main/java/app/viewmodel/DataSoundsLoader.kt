@@ -21,7 +21,7 @@ class DataSoundsLoader(
                 resId = 0,
                 pathSound = "Silent",
                 resourceName = context.getString(R.string.silent),
-                isSelected = AppSettings.getSoundPath() == "Silent"
+                isSelected = AppSettings.getPathSound() == "Silent"
             )
         )
         // If the sound listing throws, the list still holds the Silent entry and is passed on.
@@ -37,7 +37,7 @@ class DataSoundsLoader(
                         i + 1,
                         pathSound = pathIcon,
                         resourceName = assets[i].replace(".wav", ""),
-                        isSelected = (AppSettings.getSoundPath() == pathIcon)
+                        isSelected = (AppSettings.getPathSound() == pathIcon)
                     )
                 listEmojis.add(model)
             }

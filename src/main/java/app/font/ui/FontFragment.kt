@@ -66,7 +66,7 @@ class FontFragment : BaseBindingFragment<ProgressListBinding>() {
             adapter = fontAdapter
         }
         Timber.tag("DevLog")
-        Timber.d("observerData: %s", AppSettings.getIndex())
+        Timber.d("observerData: %s", AppSettings.getPathFont())
     }
 
     override fun onSetupObservers() {

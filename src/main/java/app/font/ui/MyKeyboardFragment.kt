@@ -124,7 +124,7 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
                 // This runs on every emission, so the selected mark always follows the current
                 // theme name against the latest list.
                 for (i in it.indices) {
-                    it[i].isSelected = it[i].nameConstant == AppSettings.currentThemeName()
+                    it[i].isSelected = it[i].nameConstant == AppSettings.getThemeKeyboard()
                 }
 
                 // The adapter's items are replaced wholesale, which is why a full refresh is

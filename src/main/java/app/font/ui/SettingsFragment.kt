@@ -49,7 +49,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
             // asynchronously with apply() and swaps the icon.
             soundOn = !soundOn
 
-            AppSettings.preferences.edit().putBoolean("TURN_ON_OFF_SOUND", soundOn).apply()
+            AppSettings.prefs.edit().putBoolean("TURN_ON_OFF_SOUND", soundOn).apply()
             binding.swView.setImageResource(
                 if (soundOn) R.drawable.ic_sw_active
                 else R.drawable.ic_sw_no_active
@@ -59,7 +59,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
         binding.swView.setSafeOnClickListener {
             soundOn = !soundOn
 
-            AppSettings.preferences.edit().putBoolean("TURN_ON_OFF_SOUND", soundOn).apply()
+            AppSettings.prefs.edit().putBoolean("TURN_ON_OFF_SOUND", soundOn).apply()
             binding.swView.setImageResource(
                 if (soundOn) R.drawable.ic_sw_active
                 else R.drawable.ic_sw_no_active
@@ -73,7 +73,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
             val showDialogRate =
                 prefs.getBoolean("key_set_show_dialog_rate", true)
             if (showDialogRate) {
-                AppSettings.preferences.edit().putBoolean("is_rate_app_first", true).apply()
+                AppSettings.prefs.edit().putBoolean("is_rate_app_first", true).apply()
 
                 val activity = activity
                 // Nothing is shown if the fragment is no longer attached.
@@ -138,7 +138,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
     override fun onResume() {
         super.onResume()
         // The flag is re-read on each resume so a change made elsewhere shows in the switch icon.
-        soundOn = AppSettings.preferences.getBoolean("TURN_ON_OFF_SOUND", false)
+        soundOn = AppSettings.prefs.getBoolean("TURN_ON_OFF_SOUND", false)
 
         binding.swView.setImageResource(
             if (soundOn) R.drawable.ic_sw_active

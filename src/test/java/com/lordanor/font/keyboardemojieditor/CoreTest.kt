@@ -37,11 +37,11 @@ class CoreTest {
         AppSettings.setPathSound("file:///android_asset/sounds/pop.wav")
         AppSettings.setPathFont("fonts/Serif-Medium.ttf")
 
-        assertEquals(24, AppSettings.getKeyTextSize())
+        assertEquals(24, AppSettings.getFontSize())
         assertTrue(AppSettings.getRoundButton())
-        assertEquals(7, AppSettings.preferences.getInt("ROUND_BUTTON", 0))
-        assertEquals("file:///android_asset/sounds/pop.wav", AppSettings.getSound())
-        assertEquals("fonts/Serif-Medium.ttf", AppSettings.getFontAssetPath())
+        assertEquals(7, AppSettings.prefs.getInt("ROUND_BUTTON", 0))
+        assertEquals("file:///android_asset/sounds/pop.wav", AppSettings.getPathSound())
+        assertEquals("fonts/Serif-Medium.ttf", AppSettings.getPathFont())
     }
 
     @Test

@@ -221,11 +221,11 @@ class MainTabsTest {
         assertEquals(R.drawable.ic_sw_no_active, settings.swView.resId())
 
         tap(settings.llSound)
-        assertTrue(AppSettings.preferences.getBoolean("TURN_ON_OFF_SOUND", false))
+        assertTrue(AppSettings.prefs.getBoolean("TURN_ON_OFF_SOUND", false))
         assertEquals(R.drawable.ic_sw_active, settings.swView.resId())
 
         tap(settings.swView)
-        assertFalse(AppSettings.preferences.getBoolean("TURN_ON_OFF_SOUND", true))
+        assertFalse(AppSettings.prefs.getBoolean("TURN_ON_OFF_SOUND", true))
         assertEquals(R.drawable.ic_sw_no_active, settings.swView.resId())
     }
 

@@ -187,7 +187,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             if (Objects.equals(intent.getAction(), "sound_keyboard")) {
                 // The player is reloaded whenever the "sound_keyboard" local broadcast arrives, so
                 // a new choice takes effect without restarting the service.
-                String sound = AppSettings.getSound().replace("file:///android_asset/", "");
+                String sound = AppSettings.getPathSound().replace("file:///android_asset/", "");
                 playSound(sound);
             }
         }
@@ -343,7 +343,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
     public final void onCreate() {
         super.onCreate();
         // The click sound is prepared up front so the first key press can play it.
-        playSound(AppSettings.getSound().replace("file:///android_asset/", ""));
+        playSound(AppSettings.getPathSound().replace("file:///android_asset/", ""));
         // setSystemUiVisibility is deprecated from API 30, so the flags are only set below it.
         if (Build.VERSION.SDK_INT < 30) {
             Objects.requireNonNull(this.getWindow().getWindow()).getDecorView().setSystemUiVisibility(
@@ -394,14 +394,14 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
 
     /**
      * The argument only decides whether anything loads: null or "Silent" returns early. The file
-     * opened is always AppSettings.getSound() with the asset prefix stripped.
+     * opened is always AppSettings.getPathSound() with the asset prefix stripped.
      */
     public final void playSound(String sound) {
         if (sound == null) return;
         if (sound.equals("Silent")) return;
         try {
-            Log.d("KeyboardImeiService", "onReceive: vao1" + AppSettings.getSound());
-            AssetFileDescriptor afd = getAssets().openFd(AppSettings.getSound().replace("file:///android_asset/", ""));
+            Log.d("KeyboardImeiService", "onReceive: vao1" + AppSettings.getPathSound());
+            AssetFileDescriptor afd = getAssets().openFd(AppSettings.getPathSound().replace("file:///android_asset/", ""));
             // The old player is stopped and released before being replaced, so each call leaves
             // one prepared player.
             if (mediaPlayer != null) {
@@ -857,8 +857,8 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         try {
             // Sound plays only when TURN_ON_OFF_SOUND is true and the sound is neither "Silent"
             // nor empty.
-            if (AppSettings.preferences.getBoolean("TURN_ON_OFF_SOUND", false) && !AppSettings.getSound().equals("Silent")
-            && !AppSettings.getSound().equals("")){
+            if (AppSettings.prefs.getBoolean("TURN_ON_OFF_SOUND", false) && !AppSettings.getPathSound().equals("Silent")
+            && !AppSettings.getPathSound().equals("")){
                 mediaPlayer.start();
             }
 
@@ -1152,7 +1152,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String keyTheme = AppSettings.getKeyTheme();
+        String keyTheme = AppSettings.getThemeKeyboard();
         ThemeApplier themeApplier = new ThemeApplier(getBaseContext());
         // A null theme name throws NullPointerException here. themeReceiver catches it, but
         // onCreateInputView does not. An unknown name leaves the keys as they are.

@@ -32,13 +32,13 @@ class KeyboardDemo {
         val activity = Robolectric.setupActivity(Activity::class.java)
         KeyboardHarness.prepare(activity)
         // A theme saved as the theme screen saves it.
-        AppSettings.preferences.edit().putString("THEME_KEYBOARD", "theme_21").apply()
+        AppSettings.prefs.edit().putString("THEME_KEYBOARD", "theme_21").apply()
         val kb = KeyboardHarness(activity)
         val service = kb.service
         val out = File("target/keyboard-demo").apply { mkdirs() }
         val transcript = StringBuilder()
         fun say(line: String) = println(line).also { transcript.append(line).append('\n') }
-        say("Key font ${AppSettings.getFontAssetPath()}, theme ${AppSettings.getKeyTheme()}, background ${AppSettings.getBackground()}")
+        say("Key font ${AppSettings.getPathFont()}, theme ${AppSettings.getThemeKeyboard()}, background ${AppSettings.getBackground()}")
 
         fun step(what: String, keys: () -> Unit) {
             keys()

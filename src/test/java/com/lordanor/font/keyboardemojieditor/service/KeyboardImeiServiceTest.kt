@@ -136,7 +136,7 @@ class KeyboardImeiServiceTest {
 
     @Test fun savedThemeBackgroundAndKeyColoursAreApplied() {
         // Any image asset does as the background here (the theme backgrounds are other assets).
-        AppSettings.preferences.edit().putString("THEME_KEYBOARD", "theme_5")
+        AppSettings.prefs.edit().putString("THEME_KEYBOARD", "theme_5")
             .putString("BACKGROUND_KEYBOARD", "emoji/nature/emoji_1f31e.png").apply()
         LocalBroadcastManager.getInstance(kb.activity).sendBroadcast(Intent("custom_name"))
         kb.idle()

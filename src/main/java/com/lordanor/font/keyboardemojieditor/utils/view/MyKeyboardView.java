@@ -54,7 +54,7 @@ public class MyKeyboardView extends KeyboardView {
         super(context, attrs);
         this.context = context;
 
-        typeface = Typeface.createFromAsset(context.getAssets(), AppSettings.getFontAssetPath());
+        typeface = Typeface.createFromAsset(context.getAssets(), AppSettings.getPathFont());
     }
 
     // Long presses are not handled here.
@@ -76,7 +76,7 @@ public class MyKeyboardView extends KeyboardView {
         // Reloaded on every draw so a changed font path in AppSettings shows up without recreating
         // the view. This overwrites the typeface set in the constructor and any value assigned to
         // the field.
-        typeface = Typeface.createFromAsset(context.getAssets(), AppSettings.getFontAssetPath());
+        typeface = Typeface.createFromAsset(context.getAssets(), AppSettings.getPathFont());
         // Read on every draw so the preview setting follows AppSettings.
         setPreviewEnabled(AppSettings.isKeyPreviewEnabled());
         /*
@@ -100,7 +100,7 @@ public class MyKeyboardView extends KeyboardView {
         keyPaint.setStyle(Paint.Style.FILL);
         // Rounded to whole pixels. A size of 16 at density 2.0 gives 16 * 2 * 1.1 + 0.5 = 35.7, so
         // 35.
-        keyPaint.setTextSize((int) (AppSettings.getKeyTextSize() * density * 1.1f + 0.5f));
+        keyPaint.setTextSize((int) (AppSettings.getFontSize() * density * 1.1f + 0.5f));
         keyPaint.setTypeface(typeface);
         keyPaint.setColor(textColor);
 
@@ -132,7 +132,7 @@ public class MyKeyboardView extends KeyboardView {
 
         Paint.FontMetrics spaceFontMetrics = textSpace.getFontMetrics();
 
-        int hx = AppSettings.getKeyboardWidth() / 4;
+        int hx = AppSettings.getKeyboardSize() / 4;
 
         for (Keyboard.Key theKey : getKeyboard().getKeys()) {
 

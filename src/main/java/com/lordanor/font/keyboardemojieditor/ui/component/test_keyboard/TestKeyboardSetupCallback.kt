@@ -24,9 +24,9 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
         activity.themePreviewModel?.let {
             // The model is overwritten with the current AppSettings values before it is inserted.
             activity.skipSaveOnExit = true
-            it.pathFont = AppSettings.getFont()
-            it.pathSound = AppSettings.getEmoji()
-            it.nameConstant = AppSettings.getTheme()
+            it.pathFont = AppSettings.getPathFont()
+            it.pathSound = AppSettings.getPathSound()
+            it.nameConstant = AppSettings.getThemeKeyboard()
             it.pathBackground = AppSettings.getBackground()
             it.fontSize = AppSettings.getFontSize()
             it.keyBoardSize = AppSettings.getKeyboardSize()

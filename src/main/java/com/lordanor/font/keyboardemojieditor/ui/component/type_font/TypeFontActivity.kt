@@ -60,7 +60,7 @@ class TypeFontActivity : BaseBindingActivity<FontListBaseBinding>() {
         binding.recyclerView.adapter = adapter
         // Timber.tag applies only to the next log call.
         Timber.tag("LuanDev")
-        Timber.d("observerData: %s", AppSettings.getFont())
+        Timber.d("observerData: %s", AppSettings.getPathFont())
     }
 
     override fun onSetupObservers() {
