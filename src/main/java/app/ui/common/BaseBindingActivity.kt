@@ -22,9 +22,6 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * The default SharedPreferences, assigned in onCreate.
      */
     lateinit var prefs: SharedPreferences
-    val preferences: SharedPreferences get() = prefs
-    val ratePreferences: SharedPreferences get() = prefs
-    fun appPreferences(): SharedPreferences = prefs
 
     /** The dialog the screen shows now, if any. */
     var dialog: Dialog? = null

@@ -47,7 +47,6 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         binding.recyclerView.adapter = adapter
 
         val languages = arrayListOf<LanguageItem>()
-        val prefs = appPreferences()
 
         prefs.getString("KEY_LANGUAGE", "en")
 
@@ -93,7 +92,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         // on first run it goes on to the onboarding.
         binding.title.setOnClickListener {
             val language = selectedLanguage ?: return@setOnClickListener
-            PreferenceHelper.putValue("KEY_LANGUAGE", language.code, appPreferences())
+            PreferenceHelper.putValue("KEY_LANGUAGE", language.code, prefs)
             val locale = Locale(language.code)
             Locale.setDefault(locale)
             val configuration = resources.configuration

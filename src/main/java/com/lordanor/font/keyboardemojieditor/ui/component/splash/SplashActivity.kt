@@ -223,7 +223,7 @@ class SplashActivity :
         }
         // While "key_set_show_dialog_rate" is true (its default), "is_rate_app_first" is reset to
         // false on every launch.
-        if (preferences.getBoolean("key_set_show_dialog_rate", true) == true) AppSettings.prefs
+        if (prefs.getBoolean("key_set_show_dialog_rate", true) == true) AppSettings.prefs
             .edit()
             .putBoolean(
                 "is_rate_app_first",

@@ -46,7 +46,7 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             // once. Later calls show the suggestion dialog instead.
             val alreadyShown = AppSettings.prefs.getBoolean("is_rate_app_first", false)
             if (!alreadyShown) {
-                val preferences = activity.ratePreferences
+                val preferences = activity.prefs
                 val defaultValue: Boolean? = true
                 // Reads the stored flag with the getter that matches its type
                 val valueClass: KClass<*> = Boolean::class
