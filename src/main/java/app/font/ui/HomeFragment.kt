@@ -221,7 +221,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         val viewModel = viewModelDelegate.value
         val context = requireContext()
         // Results arrive through the themes LiveData below, not from this call.
-        viewModel.coroutineScope.launch {
+        viewModel.ioScope.launch {
             viewModel.loadThemes(context)
         }
 

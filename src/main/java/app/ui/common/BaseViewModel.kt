@@ -10,8 +10,6 @@ open class BaseViewModel() : ViewModel() {
     private val viewModelJob = Job()
     val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     val ioScope = CoroutineScope(Dispatchers.IO + viewModelJob)
-    /** The scope the screens launch their work in: off the main thread. */
-    val coroutineScope: CoroutineScope get() = ioScope
 
     override fun onCleared() {
         // Both scopes share this job, so this cancel alone stops coroutines in both.

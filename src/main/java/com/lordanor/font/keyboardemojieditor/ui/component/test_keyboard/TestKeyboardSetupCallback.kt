@@ -35,7 +35,7 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             val viewModel = activity.viewModel
             val themePreviewModel = it
 
-            viewModel.coroutineScope.launch {
+            viewModel.ioScope.launch {
                 viewModel.repository.database.getKeyboardDao().insert(themePreviewModel)
             }
             // The keyboard service re-reads the background and key theme on this broadcast.

@@ -18,7 +18,7 @@ class MyKeyBoardViewModel(val repository: KeyboardRepository) : BaseViewModel() 
 
     /** Posts the theme saved for this preview, or null when none is saved. */
     fun loadThemePreview(pathPreview: String) {
-        coroutineScope.launch {
+        ioScope.launch {
             keyboardSettings.postValue(repository.database.getKeyboardDao().findByPreviewPath(pathPreview))
         }
     }
