@@ -37,7 +37,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     override fun getLayoutId() = R.layout.fragment_home
     var adapter: ThemeAdapter? = null
 
-    private val viewModelDelegate = viewModels<MainViewModel>()
+    private val viewModel: MainViewModel by viewModels()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupViews() {
@@ -218,7 +218,6 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupObservers() {
-        val viewModel = viewModelDelegate.value
         val context = requireContext()
         // Results arrive through the themes LiveData below, not from this call.
         viewModel.ioScope.launch {
@@ -266,7 +265,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         // If the keyboard is already active, the tap just focuses the field.
         binding.editText.setSafeOnClickListener {
             if (!KeyboardUtils.isKeyboardActive(requireContext())) {
-                EnableKeyboardDialog(requireContext(), OpenInputPickerFromEditText(this@HomeFragment)).show()
+                EnableKeyboardDialog(requireContext(), OpenInputPickerFromDialog(this@HomeFragment)).show()
             }
 
 

@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 /**
- * Called from the enable dialog; opens the system keyboard picker.
+ * Called from the enable dialog, opened by a theme tap or by a tap on the search field; opens the
+ * system keyboard picker.
  */
 class OpenInputPickerFromDialog(private val homeFragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val requireContext: Context = homeFragment.requireContext()
-        val context: Any? = requireContext.getSystemService(Context.INPUT_METHOD_SERVICE)
-        (context as InputMethodManager).showInputMethodPicker()
+        (homeFragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
     }
 }
