@@ -12,13 +12,13 @@ class DataSoundsLoader(
     private val context: Context
 ) {
 
-    fun invokeSuspend(){
-        val emojis = viewModel.emojis
-        val listEmojis = mutableListOf<SoundItem>()
+    fun load(){
+        val sounds = viewModel.emojis
+        val listSounds = mutableListOf<SoundItem>()
         // The "Silent" entry always comes first, ahead of the bundled sound assets.
-        listEmojis.add(
+        listSounds.add(
             SoundItem(
-                resId = 0,
+                id = 0,
                 pathSound = "Silent",
                 resourceName = context.getString(R.string.silent),
                 isSelected = AppSettings.getPathSound() == "Silent"
@@ -30,20 +30,20 @@ class DataSoundsLoader(
             for (i in assets!!.indices) {
                 // The selection check compares against this full asset URI, so the stored sound
                 // path must use the same form to match.
-                val pathIcon = "file:///android_asset/sounds/${assets[i]}"
+                val pathSound = "file:///android_asset/sounds/${assets[i]}"
                 // Ids start at 1 because Silent takes 0; the third asset gets id 3.
                 val model =
                     SoundItem(
                         i + 1,
-                        pathSound = pathIcon,
+                        pathSound = pathSound,
                         resourceName = assets[i].replace(".wav", ""),
-                        isSelected = (AppSettings.getPathSound() == pathIcon)
+                        isSelected = (AppSettings.getPathSound() == pathSound)
                     )
-                listEmojis.add(model)
+                listSounds.add(model)
             }
         } catch (e: IOException) {
 
         }
-        emojis.postValue(listEmojis)
+        sounds.postValue(listSounds)
     }
 }

@@ -10,7 +10,7 @@ class ThemesPreviewLoader(
     private val context: Context
 ) {
 
-    fun invokeSuspend() {
+    fun load() {
         val themes = viewModel.themes
         val listThemes = mutableListOf<ThemePreviewModel>()
         // If either listing throws, nothing has been added yet, so an empty list is passed on.

@@ -37,8 +37,8 @@ class MainViewModel : BaseViewModel() {
     }
 
     /** Lists the themes of assets/preview_theme into [themes]. */
-    fun loadThemes(context: Context) = ThemesPreviewLoader(this, context).invokeSuspend()
+    fun loadThemes(context: Context) = ThemesPreviewLoader(this, context).load()
 
     /** Lists Silent and the sounds of assets/sounds into [emojis]. */
-    fun getDataSounds(context: Context) = DataSoundsLoader(this, context).invokeSuspend()
+    fun getDataSounds(context: Context) = DataSoundsLoader(this, context).load()
 }
