@@ -10,14 +10,14 @@ class RequestReviewAction(
 ) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     private val activity = activity as BaseBindingActivity<ViewDataBinding>
-    private val showDialogFlag = false
+    private val finishAll = false
     override fun invoke() {
         // The flag is cleared before the request starts, so it stays off even if the request
         // fails.
         PreferenceHelper.putValue("key_set_show_dialog_rate", false, activity.prefs)
         // Falls back to the activity itself when applicationContext is null.
         ReviewManagerFactory.create(activity.applicationContext ?: activity).apply {
-            requestReviewFlow().addOnCompleteListener(RequestReviewListener(this, activity, showDialogFlag))
+            requestReviewFlow().addOnCompleteListener(RequestReviewListener(this, activity, finishAll))
         }
     }
 }
