@@ -53,8 +53,7 @@ class ThemeAdapter constructor(
             // ThemeImageListener hides this row's progress bar when the load finishes.
             Glide.with(context).load(item.pathPreview)
                 .listener(ThemeImageListener(binding)).into(binding.themeImage)
-            val string = context.getString(R.string.theme, item.id)
-            binding.titleText.text = string
+            binding.titleText.text = context.getString(R.string.theme, item.id)
             // isSelected is nullable, and null counts as not applied.
             if (item.isSelected == true) {
                 binding.appliedIcon.isVisible = true
