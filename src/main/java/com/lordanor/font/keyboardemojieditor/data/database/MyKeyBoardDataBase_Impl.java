@@ -25,7 +25,7 @@ import app.theme.dao.ThemePreviewDao;
 import app.theme.dao.ThemePreviewDaoImpl;
 
 /**
- * Database over the single ThemePreviewModel table. The CREATE statement, the column map in g(db)
+ * Database over the single ThemePreviewModel table. The CREATE statement, the column map in onValidateSchema(db)
  * and the identity hash literals have to change together.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
