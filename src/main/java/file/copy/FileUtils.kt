@@ -20,15 +20,15 @@ public open class FileUtils {
 				// The result of mkdirs is ignored; if it fails, opening the output stream fails
 				// instead.
 				to.parentFile?.mkdirs()
-				from.inputStream().use { f ->
-					to.outputStream().use { t ->
+				from.inputStream().use { input ->
+					to.outputStream().use { output ->
 						val buffer = ByteArray(8192)
-						var read = f.read(buffer)
+						var read = input.read(buffer)
 						// read returns -1 only at end of stream; a zero-length read writes nothing
 						// and loops.
 						while (read >= 0) {
-							t.write(buffer, 0, read)
-							read = f.read(buffer)
+							output.write(buffer, 0, read)
+							read = input.read(buffer)
 						}
 					}
 				}
