@@ -80,11 +80,11 @@ public class TaskQueue {
             ) {
                 // The index is claimed; a null slot means stealAt already took the task, so try
                 // the next index.
-                val andSet = buffer.getAndSet(c, null) ?: continue
-                if (andSet.taskContext.taskMode == 1) {
+                val task = buffer.getAndSet(c, null) ?: continue
+                if (task.taskContext.taskMode == 1) {
                     blockingTasksInBufferUpdater.decrementAndGet(this)
                 }
-                return andSet
+                return task
             }
         }
     }
