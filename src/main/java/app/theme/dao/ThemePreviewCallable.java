@@ -50,7 +50,7 @@ public final class ThemePreviewCallable implements Callable {
             int isPopUpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPopUp");
             int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
             int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList themes = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id and type are read without a null check. The other columns stay null when
                 // stored as NULL instead of becoming an empty string or 0.
@@ -74,9 +74,9 @@ public final class ThemePreviewCallable implements Callable {
                 if (selectedValue != null) {
                     selectedFlag = Integer.valueOf(selectedValue.intValue() != 0 ? 1 : 0);
                 }
-                arrayList.add(new ThemePreviewModel(id, pathPreview, pathBackground, name, nameConstant, pathFont, pathSound, keyBoardSize, fontSize, isPopUp, selectedFlag != null ? Boolean.valueOf(selectedFlag.intValue() != 0) : null, cursor.getInt(typeIndex)));
+                themes.add(new ThemePreviewModel(id, pathPreview, pathBackground, name, nameConstant, pathFont, pathSound, keyBoardSize, fontSize, isPopUp, selectedFlag != null ? Boolean.valueOf(selectedFlag.intValue() != 0) : null, cursor.getInt(typeIndex)));
             }
-            return arrayList;
+            return themes;
         } finally {
             // The cursor is closed even when mapping a row throws.
             cursor.close();

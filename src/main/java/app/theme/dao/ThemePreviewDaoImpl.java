@@ -8,7 +8,6 @@ import com.lordanor.font.keyboardemojieditor.data.database.MyKeyBoardDataBase;
 import model.ThemePreviewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -50,11 +49,9 @@ public final class ThemePreviewDaoImpl implements ThemePreviewDao {
     @Override
     public final LiveData<List<ThemePreviewModel>> getAllThemes() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from ThemePreviewModel", 0);
-        RoomDatabase roomDatabase = this.database;
         ThemePreviewCallable callable = new ThemePreviewCallable(this, query);
-        InvalidationTracker invalidationTracker = roomDatabase.getInvalidationTracker();
         // The tracker checks that every table is known to it before observing it.
-        return invalidationTracker.createLiveData(new String[]{"ThemePreviewModel"}, false, callable);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ThemePreviewModel"}, false, callable);
     }
 
     /**
