@@ -99,7 +99,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
 
         // The field only takes focus while KeyboardUtils reports the keyboard active. Otherwise a
-        // tap opens the enable dialog (see setupListeners).
+        // tap opens the enable dialog (see onSetupListeners).
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
         binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // Input method switches fire this broadcast, so focusability is refreshed without leaving
@@ -242,7 +242,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
 
     /**
-     * Recomputes focusability the same way as setupViews on every INPUT_METHOD_CHANGED broadcast.
+     * Recomputes focusability the same way as onSetupViews on every INPUT_METHOD_CHANGED broadcast.
      */
     private val keyboardChangeReceiver=CallbackReceiver{
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
@@ -274,7 +274,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with the registration in setupViews.
+        // Pairs with the registration in onSetupViews.
         requireContext().unregisterReceiver(keyboardChangeReceiver)
     }
 }
