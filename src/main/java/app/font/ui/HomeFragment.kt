@@ -23,7 +23,7 @@ import extensions.setSafeOnClickListener
 import app.fontpicker.ThemeAdapter
 import app.keyboard.KeyboardUtils
 import timber.log.Timber
-import app.receiver.LazyInitializer
+import app.receiver.CallbackReceiver
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
 import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyboardActivity
@@ -37,7 +37,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     override fun getLayoutId() = R.layout.fragment_home
     var adapter: ThemeAdapter? = null
 
-    private val viewModelDelegate = viewModels<MainViewModel>()
+    private val viewModel: MainViewModel by viewModels()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupViews() {
@@ -99,7 +99,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
 
         // The field only takes focus while KeyboardUtils reports the keyboard active. Otherwise a
-        // tap opens the enable dialog (see setupListeners).
+        // tap opens the enable dialog (see onSetupListeners).
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
         binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // Input method switches fire this broadcast, so focusability is refreshed without leaving
@@ -218,10 +218,9 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupObservers() {
-        val viewModel = viewModelDelegate.value
         val context = requireContext()
         // Results arrive through the themes LiveData below, not from this call.
-        viewModel.coroutineScope.launch {
+        viewModel.ioScope.launch {
             viewModel.loadThemes(context)
         }
 
@@ -243,9 +242,9 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
 
     /**
-     * Recomputes focusability the same way as setupViews on every INPUT_METHOD_CHANGED broadcast.
+     * Recomputes focusability the same way as onSetupViews on every INPUT_METHOD_CHANGED broadcast.
      */
-    private val keyboardChangeReceiver=LazyInitializer{
+    private val keyboardChangeReceiver=CallbackReceiver{
         binding.editText.isFocusableInTouchMode = KeyboardUtils.isKeyboardActive(requireContext())
         binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
     }
@@ -266,7 +265,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         // If the keyboard is already active, the tap just focuses the field.
         binding.editText.setSafeOnClickListener {
             if (!KeyboardUtils.isKeyboardActive(requireContext())) {
-                EnableKeyboardDialog(requireContext(), OpenInputPickerFromEditText(this@HomeFragment)).show()
+                EnableKeyboardDialog(requireContext(), OpenInputPickerFromDialog(this@HomeFragment)).show()
             }
 
 
@@ -275,7 +274,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with the registration in setupViews.
+        // Pairs with the registration in onSetupViews.
         requireContext().unregisterReceiver(keyboardChangeReceiver)
     }
 }

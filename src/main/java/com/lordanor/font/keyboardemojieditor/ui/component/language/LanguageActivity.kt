@@ -47,9 +47,6 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         binding.recyclerView.adapter = adapter
 
         val languages = arrayListOf<LanguageItem>()
-        val prefs = appPreferences()
-
-        prefs.getString("KEY_LANGUAGE", "en")
 
         languages.add(LanguageItem("English", "en", false, R.drawable.ic_english))
         languages.add(LanguageItem("Hindi", "hi", false, R.drawable.ic_hindi))
@@ -93,7 +90,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         // on first run it goes on to the onboarding.
         binding.title.setOnClickListener {
             val language = selectedLanguage ?: return@setOnClickListener
-            PreferenceHelper.putValue("KEY_LANGUAGE", language.code, appPreferences())
+            PreferenceHelper.putValue("KEY_LANGUAGE", language.code, prefs)
             val locale = Locale(language.code)
             Locale.setDefault(locale)
             val configuration = resources.configuration

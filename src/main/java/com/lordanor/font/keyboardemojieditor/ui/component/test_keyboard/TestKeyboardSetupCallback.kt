@@ -24,9 +24,9 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
         activity.themePreviewModel?.let {
             // The model is overwritten with the current AppSettings values before it is inserted.
             activity.skipSaveOnExit = true
-            it.pathFont = AppSettings.getFont()
-            it.pathSound = AppSettings.getEmoji()
-            it.nameConstant = AppSettings.getTheme()
+            it.pathFont = AppSettings.getPathFont()
+            it.pathSound = AppSettings.getPathSound()
+            it.nameConstant = AppSettings.getThemeKeyboard()
             it.pathBackground = AppSettings.getBackground()
             it.fontSize = AppSettings.getFontSize()
             it.keyBoardSize = AppSettings.getKeyboardSize()
@@ -34,7 +34,7 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
 
             val viewModel = activity.viewModel
 
-            viewModel.coroutineScope.launch {
+            viewModel.ioScope.launch {
                 viewModel.repository.database.getKeyboardDao().insert(it)
             }
             // The keyboard service re-reads the background and key theme on this broadcast.
@@ -45,7 +45,7 @@ class TestKeyboardSetupCallback(private val activity: TestKeyboardActivity) : Ca
             // once. Later calls show the suggestion dialog instead.
             val alreadyShown = AppSettings.prefs.getBoolean("is_rate_app_first", false)
             if (!alreadyShown) {
-                val preferences = activity.ratePreferences
+                val preferences = activity.prefs
                 val defaultValue: Boolean? = true
                 // Reads the stored flag with the getter that matches its type
                 val valueClass: KClass<*> = Boolean::class
