@@ -20,10 +20,6 @@ import kotlin.math.roundToInt
 
 class FontFragment : BaseBindingFragment<ProgressListBinding>() {
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     private var fontAdapter: FontAdapter? = null
 
     private val viewModel: MainViewModel by viewModels()

@@ -1,7 +1,6 @@
 package app.font.ui
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
 import android.view.View
@@ -253,9 +252,8 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
         // Clears the query, then hides the soft keyboard using the decor view's window token.
         binding.title.setSafeOnClickListener {
             binding.editText.setText("")
-            val activity: Activity? = requireActivity()
-            if (activity != null && activity.window != null) {
-                activity.window.decorView
+            val activity = requireActivity()
+            if (activity.window != null) {
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)

@@ -143,7 +143,6 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
 
             val appCompatActivity = requireActivity()
             if (appCompatActivity.window != null) {
-                val view = appCompatActivity.window.decorView
                 val imm =
                     appCompatActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Clearing the text alone leaves the soft keyboard up, so it is hidden through the
