@@ -1,7 +1,7 @@
 package adapter
 
 import androidx.databinding.ViewDataBinding
-import app.binding.GuideBinding
+import app.binding.ItemOnBoardingBindingImpl
 import app.ui.common.BaseBindingAdapter
 import com.lordanor.font.keyboardemojieditor.R
 import model.OnboardingItem
@@ -12,7 +12,7 @@ class OnBoardingAdapter : BaseBindingAdapter<OnboardingItem>() {
     override fun getItemLayoutId(): Int = R.layout.item_on_boarding
 
     override fun bindItem(binding: ViewDataBinding, item: OnboardingItem, position: Int) {
-        if (binding is GuideBinding) {
+        if (binding is ItemOnBoardingBindingImpl) {
             binding.icon.setImageResource(item.image)
             binding.valueText.setText(item.title)
             binding.label.setText(item.content)

@@ -2,7 +2,7 @@ package language
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.binding.LanguageItemBinding
+import app.binding.ItemLanguageBindingImpl
 import app.ui.click.SafeClickListener
 import com.lordanor.font.keyboardemojieditor.R
 
@@ -23,7 +23,7 @@ class LanguageAdapter(
     }
 
     override fun bindItem(binding: ViewDataBinding, item: LanguageItem, position: Int) {
-        if (binding is LanguageItemBinding) {
+        if (binding is ItemLanguageBindingImpl) {
             binding.image.setImageResource(item.flag)
             binding.titleText.text = item.name
             binding.checkBox.isChecked = item.isSelected

@@ -1,61 +1,27 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.lordanor.font.keyboardemojieditor.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
- * Binding for the rate dialog: the rating bar and its label. No data is bound.
+ * Holds the rating bar and its label, both final and set once. Nulls are not rejected.
  */
-public final class DialogRateAppBinding extends RatingBindingBase {
+public abstract class DialogRateAppBinding extends ViewDataBinding {
 
-    @Nullable
-    public static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rating_bar, 1);
-        sViewsWithIds.put(R.id.tv_rating, 2);
-    }
-    public long mDirtyFlags = -1L;
+    @NonNull
+    public final ScaleRatingBar ratingBar;
+    @NonNull
+    public final TextView ratingLabel;
 
-    public DialogRateAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public DialogRateAppBinding(Object _bindingComponent, View _root, ScaleRatingBar ratingBar, TextView ratingLabel) {
+        super(_root, 0, _bindingComponent);
+        this.ratingBar = ratingBar;
+        this.ratingLabel = ratingLabel;
     }
 
-    private DialogRateAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ScaleRatingBar) bindings[1], (TextView) bindings[2]);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import app.binding.ShimmerAdBaseBinding
-import app.binding.FontItemBaseBinding
+import app.binding.ItemAdsBinding
+import app.binding.ItemFontBinding
 import androidx.databinding.DataBindingUtil
 import model.FontItem
 import settings.AppSettings
@@ -28,7 +28,7 @@ class FontAdapter constructor(
     override fun getItemLayoutId(): Int = R.layout.item_font
 
     override fun onPrepareItem(binding: ViewDataBinding, item: FontItem) {
-        if (binding is FontItemBaseBinding) {
+        if (binding is ItemFontBinding) {
             binding.container.setOnClickListener(SafeClickListener {
                 // Selection is matched by path, so every item sharing the clicked path ends up
                 // selected and the rest are cleared. saveFont runs once per match.
@@ -59,15 +59,15 @@ class FontAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return if (viewType == 2) {
             ItemViewHolder(
-                DataBindingUtil.inflate<ShimmerAdBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_ads, null, false)
+                DataBindingUtil.inflate<ItemAdsBinding>(LayoutInflater.from(parent.context), R.layout.item_ads, null, false)
             )
         } else ItemViewHolder(
-            DataBindingUtil.inflate<FontItemBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_font, null, false)
+            DataBindingUtil.inflate<ItemFontBinding>(LayoutInflater.from(parent.context), R.layout.item_font, null, false)
         )
     }
 
     override fun bindItem(binding: ViewDataBinding, item: FontItem, position: Int) {
-        if (binding is FontItemBaseBinding) {
+        if (binding is ItemFontBinding) {
             binding.fontName.text = item.name
             // Loaded from assets on every bind, so item.path must name an asset file.
             val typeface = Typeface.createFromAsset(binding.root.context.assets, item.path)
@@ -80,8 +80,8 @@ class FontAdapter constructor(
             }
         }
 
-        // Ad rows get no click listener, since onPrepareItem only handles FontItemBaseBinding.
-        if (binding is ShimmerAdBaseBinding) {
+        // Ad rows get no click listener, since onPrepareItem only handles ItemFontBinding.
+        if (binding is ItemAdsBinding) {
             onShowAds(binding.container, binding.adBinding.shimmerLayout)
         }
     }

@@ -1,7 +1,7 @@
 package app.fontpicker
 
 import androidx.databinding.ViewDataBinding
-import app.binding.SoundItemBindingBase
+import app.binding.ItemSoundBinding
 import model.SoundItem
 import settings.AppSettings
 import app.ui.click.SafeClickListener
@@ -19,7 +19,7 @@ class SoundAdapter constructor(
     override fun getItemLayoutId(): Int = R.layout.item_sound
 
     override fun onPrepareItem(binding: ViewDataBinding, item: SoundItem) {
-        if (binding is SoundItemBindingBase) {
+        if (binding is ItemSoundBinding) {
             binding.root.setOnClickListener(SafeClickListener {
                 val sound = item.pathSound
                 // Selection is matched by path, so duplicate paths all end up selected and saveSound
@@ -39,7 +39,7 @@ class SoundAdapter constructor(
     }
 
     override fun bindItem(binding: ViewDataBinding, item: SoundItem, position: Int) {
-        if (binding is SoundItemBindingBase) {
+        if (binding is ItemSoundBinding) {
             binding.title.text = item.resourceName
 
             if (item.isSelected) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import app.binding.ShimmerAdBaseBinding
-import app.binding.ThemeItemBindingBase
+import app.binding.ItemAdsBinding
+import app.binding.ItemThemePreviewBinding
 import androidx.databinding.DataBindingUtil
 import model.ThemePreviewModel
 import app.ui.click.SafeClickListener
@@ -28,7 +28,7 @@ class ThemeAdapter constructor(
     override fun getItemLayoutId(): Int = R.layout.item_theme_preview
 
     override fun onPrepareItem(binding: ViewDataBinding, item: ThemePreviewModel) {
-        if (binding is ThemeItemBindingBase) {
+        if (binding is ItemThemePreviewBinding) {
             binding.themeImage.setOnClickListener(SafeClickListener {
                 // The name is read from the title at click time, so it is the text bindItem last
                 // set, built from item.id.
@@ -40,15 +40,15 @@ class ThemeAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return if (viewType == 2) {
             ItemViewHolder(
-                DataBindingUtil.inflate<ShimmerAdBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_ads, null, false)
+                DataBindingUtil.inflate<ItemAdsBinding>(LayoutInflater.from(parent.context), R.layout.item_ads, null, false)
             )
         } else ItemViewHolder(
-            DataBindingUtil.inflate<ThemeItemBindingBase>(LayoutInflater.from(parent.context), R.layout.item_theme_preview, null, false)
+            DataBindingUtil.inflate<ItemThemePreviewBinding>(LayoutInflater.from(parent.context), R.layout.item_theme_preview, null, false)
         )
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ThemePreviewModel, position: Int) {
-        if (binding is ThemeItemBindingBase) {
+        if (binding is ItemThemePreviewBinding) {
             val context = binding.root.context
             // ThemeImageListener hides this row's progress bar when the load finishes.
             Glide.with(context).load(item.pathPreview)
@@ -70,7 +70,7 @@ class ThemeAdapter constructor(
             }
         }
 
-        if (binding is ShimmerAdBaseBinding) {
+        if (binding is ItemAdsBinding) {
             onShowAds(binding.container, binding.adBinding.shimmerLayout)
         }
     }

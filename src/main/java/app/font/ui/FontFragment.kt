@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.app.GlobalApp
 import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainViewModel
-import app.binding.ProgressListBinding
+import app.binding.FragmentFontBinding
 import decoration.SpacingDecoration
 import app.fontpicker.FontAdapter
 import settings.AppSettings
@@ -18,7 +18,7 @@ import timber.log.Timber
 import app.ui.common.BaseBindingFragment
 import kotlin.math.roundToInt
 
-class FontFragment : BaseBindingFragment<ProgressListBinding>() {
+class FontFragment : BaseBindingFragment<FragmentFontBinding>() {
 
     companion object {
         const val defaultIndex = 0

@@ -14,7 +14,7 @@ import app.admob.NativeAdUtils
 import app.ads.AdManager
 import app.ads.NativeAdThemeListener
 import app.ads.RemoteConfigManager
-import app.binding.SearchThemeBinding
+import app.binding.FragmentHomeBinding
 import app.common.AdConditions
 import app.common.ClickCounter
 import app.ui.common.BaseBindingFragment
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Home screen listing themes in a two-column grid, with a native ad at the top, native ads inside
  * the list, and an interstitial before some theme previews.
  */
-class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
+class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     override fun getLayoutId() = R.layout.fragment_home
     var adapter: ThemeAdapter? = null
 

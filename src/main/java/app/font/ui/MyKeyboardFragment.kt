@@ -17,7 +17,7 @@ import app.admob.NativeAdUtils
 import app.admodel.NativeAdWrapper
 import app.ads.RemoteConfigManager
 import app.callback.CallbackHandler
-import app.binding.ThemeListBinding
+import app.binding.FragmentKeyboardBinding
 import app.fontpicker.ThemeAdapter
 import app.dialog.EnableKeyboardDialog
 import app.keyboard.KeyboardUtils
@@ -32,7 +32,7 @@ import settings.AppSettings
  * Lists the stored keyboard themes, offers a test field for trying the active input method and may
  * show a native ad above the list.
  */
-class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
+class MyKeyboardFragment : BaseBindingFragment<FragmentKeyboardBinding>() {
     private var keyboardAdapter: ThemeAdapter? = null
 
     private val viewModel: MyKeyBoardViewModel by viewModels()

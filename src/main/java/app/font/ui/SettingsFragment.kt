@@ -11,7 +11,7 @@ import app.ui.common.BaseBindingFragment
 import app.ui.common.ShowReviewAction
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.language.LanguageActivity
-import app.binding.SettingsBaseBinding
+import app.binding.FragmentSettingsBinding
 import dialog.RateDialog
 import extensions.setSafeOnClickListener
 import settings.AppSettings
@@ -19,7 +19,7 @@ import settings.AppSettings
 /**
  * Settings screen. The sound toggle is persisted under "TURN_ON_OFF_SOUND".
  */
-class SettingsFragment : BaseBindingFragment<SettingsBaseBinding>() {
+class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     /**
      * In-memory copy of the stored sound flag, reloaded in onResume.
      */

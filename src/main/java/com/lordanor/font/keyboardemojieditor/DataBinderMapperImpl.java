@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.AdsLanguageBindingImpl;
-import app.binding.DialogRateAppBinding;
-import app.binding.DialogButtonsBinding;
-import app.binding.FontItemBinding;
-import app.binding.FontListBinding;
-import app.binding.GuideBinding;
-import app.binding.HomeTabsBinding;
-import app.binding.KeyboardSettingsBinding;
-import app.binding.LanguageItemBinding;
-import app.binding.NativeAdAppCompatBinding;
-import app.binding.NativeAdBinding;
-import app.binding.NativeAdCtaBinding;
-import app.binding.OnboardingBindingImpl;
-import app.binding.PermissionBinding;
-import app.binding.ProgressListBindingImpl;
-import app.binding.SearchThemeBindingImpl;
-import app.binding.SettingsBinding2;
-import app.binding.SettingsButtonBinding;
-import app.binding.ShimmerAdBinding;
-import app.binding.ShimmerAdsSmallBinding;
-import app.binding.SoundItemBinding;
-import app.binding.SoundListBinding;
-import app.binding.SplashBinding;
-import app.binding.ThemeItemBinding;
-import app.binding.ThemeListBindingImpl;
-import app.binding.ViewPagerBindingImpl;
+import app.binding.ActivityLanguageBindingImpl;
+import app.binding.DialogRateAppBindingImpl;
+import app.binding.LayoutDialogApplyThemeSuccessBindingImpl;
+import app.binding.ItemFontBindingImpl;
+import app.binding.ActivityTypeFontBindingImpl;
+import app.binding.ItemOnBoardingBindingImpl;
+import app.binding.BottomBarAppBindingImpl;
+import app.binding.ActivityTestKeyboardBindingImpl;
+import app.binding.ItemLanguageBindingImpl;
+import app.binding.AdsShimmerNativeSmallHaveMediaBindingImpl;
+import app.binding.AdsShimmerNativeLargeBindingImpl;
+import app.binding.AdsShimmerNativePermissionBindingImpl;
+import app.binding.ActivityOnboardingBindingImpl;
+import app.binding.ActivityPermissionBindingImpl;
+import app.binding.FragmentFontBindingImpl;
+import app.binding.FragmentHomeBindingImpl;
+import app.binding.FragmentSettingsBindingImpl;
+import app.binding.LayoutDialogPermissionBindingImpl;
+import app.binding.ItemAdsBindingImpl;
+import app.binding.ShimmerAdsSmallBindingImpl;
+import app.binding.ItemSoundBindingImpl;
+import app.binding.ActivityTypeSoundBindingImpl;
+import app.binding.ActivitySplashBindingImpl;
+import app.binding.ItemThemePreviewBindingImpl;
+import app.binding.FragmentKeyboardBindingImpl;
+import app.binding.ActivityMainBindingImpl;
 
 /**
  * Maps layout resource ids to generated bindings. Every layout put in layoutIdMap needs a case
@@ -109,157 +109,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the literal, so a tag of another type simply fails the match and
           // reaches the throw below.
           if ("layout/activity_language_0".equals(tag)) {
-            return new AdsLanguageBindingImpl(bindingComponent, view);
+            return new ActivityLanguageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ViewPagerBindingImpl(bindingComponent, view);
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            return new OnboardingBindingImpl(bindingComponent, view);
+            return new ActivityOnboardingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_permission_0".equals(tag)) {
-            return new PermissionBinding(bindingComponent, view);
+            return new ActivityPermissionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding(bindingComponent, view);
+            return new ActivitySplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_test_keyboard_0".equals(tag)) {
-            return new KeyboardSettingsBinding(bindingComponent, view);
+            return new ActivityTestKeyboardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_test_keyboard is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_type_font_0".equals(tag)) {
-            return new FontListBinding(bindingComponent, view);
+            return new ActivityTypeFontBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_type_font is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_type_sound_0".equals(tag)) {
-            return new SoundListBinding(bindingComponent, view);
+            return new ActivityTypeSoundBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_type_sound is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
-            return new NativeAdBinding(bindingComponent, view);
+            return new AdsShimmerNativeLargeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
-            return new NativeAdCtaBinding(bindingComponent, view);
+            return new AdsShimmerNativePermissionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/ads_shimmer_native_small_have_media_0".equals(tag)) {
-            return new NativeAdAppCompatBinding(bindingComponent, view);
+            return new AdsShimmerNativeSmallHaveMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ads_shimmer_native_small_have_media is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/bottom_bar_app_0".equals(tag)) {
-            return new HomeTabsBinding(bindingComponent, view);
+            return new BottomBarAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_bar_app is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/dialog_rate_app_0".equals(tag)) {
-            return new DialogRateAppBinding(bindingComponent, view);
+            return new DialogRateAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_font_0".equals(tag)) {
-            return new ProgressListBindingImpl(bindingComponent, view);
+            return new FragmentFontBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_font is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new SearchThemeBindingImpl(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_keyboard_0".equals(tag)) {
-            return new ThemeListBindingImpl(bindingComponent, view);
+            return new FragmentKeyboardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_keyboard is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsBinding2(bindingComponent, view);
+            return new FragmentSettingsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_ads_0".equals(tag)) {
-            return new ShimmerAdBinding(bindingComponent, view);
+            return new ItemAdsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_ads is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_font_0".equals(tag)) {
-            return new FontItemBinding(bindingComponent, view);
+            return new ItemFontBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_language_0".equals(tag)) {
-            return new LanguageItemBinding(bindingComponent, view);
+            return new ItemLanguageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_on_boarding_0".equals(tag)) {
-            return new GuideBinding(bindingComponent, view);
+            return new ItemOnBoardingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_sound_0".equals(tag)) {
-            return new SoundItemBinding(bindingComponent, view);
+            return new ItemSoundBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_sound is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_theme_preview_0".equals(tag)) {
-            return new ThemeItemBinding(bindingComponent, view);
+            return new ItemThemePreviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_theme_preview is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/layout_dialog_apply_theme_success_0".equals(tag)) {
-            return new DialogButtonsBinding(bindingComponent, view);
+            return new LayoutDialogApplyThemeSuccessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_apply_theme_success is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/layout_dialog_permission_0".equals(tag)) {
-            return new SettingsButtonBinding(bindingComponent, view);
+            return new LayoutDialogPermissionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_permission is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/shimmer_ads_small_0".equals(tag)) {
-            return new ShimmerAdsSmallBinding(bindingComponent, view);
+            return new ShimmerAdsSmallBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }

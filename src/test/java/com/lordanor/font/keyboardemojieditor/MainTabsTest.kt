@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ShimmerAdBaseBinding
-import app.binding.FontItemBaseBinding
-import app.binding.ThemeItemBindingBase
+import app.binding.ItemAdsBinding
+import app.binding.ItemFontBinding
+import app.binding.ItemThemePreviewBinding
 import app.dialog.EnableKeyboardDialog
 import app.font.ui.FontFragment
 import app.font.ui.HomeFragment
@@ -123,8 +123,8 @@ class MainTabsTest {
         waitUntil("home grid") { grid.adapter!!.itemCount == 9 }
         // Eight asset themes and the loader's ad row before the seventh, which gets the ad layout.
         assertEquals(listOf(6), (0 until 9).filter { grid.adapter!!.getItemViewType(it) == 2 })
-        assertTrue(grid.bindingAt(6) is ShimmerAdBaseBinding)
-        val second = grid.bindingAt(1) as ThemeItemBindingBase
+        assertTrue(grid.bindingAt(6) is ItemAdsBinding)
+        val second = grid.bindingAt(1) as ItemThemePreviewBinding
         assertEquals("Theme 2", second.titleText.text.toString())
         waitUntil("preview loaded") { second.themeImage.drawable != null && second.progressBar.visibility == View.GONE }
 
@@ -142,7 +142,7 @@ class MainTabsTest {
         val home = activity.page<HomeFragment>()
         val grid = home.binding.recyclerView
         waitUntil("home grid") { grid.adapter!!.itemCount == 9 }
-        tap((grid.bindingAt(0) as ThemeItemBindingBase).themeImage)
+        tap((grid.bindingAt(0) as ItemThemePreviewBinding).themeImage)
         val dialog = ShadowDialog.getLatestDialog() as EnableKeyboardDialog
         assertTrue(dialog.isShowing)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
@@ -160,18 +160,18 @@ class MainTabsTest {
         tap(activity.binding.bottomBar.fontTab)
         val list = activity.page<FontFragment>().binding.recyclerView
         waitUntil("fonts") { list.adapter!!.itemCount == 3 }
-        val mono = list.bindingAt(0) as FontItemBaseBinding
+        val mono = list.bindingAt(0) as ItemFontBinding
         assertEquals("Mono", mono.fontName.text.toString())
 
         tap(mono.container)
         assertEquals("fonts/Mono-Medium.ttf", AppSettings.getPathFont())
         assertEquals(app.getString(R.string.set_font_success), ShadowToast.getTextOfLatestToast())
         waitUntil("marked") {
-            shadowOf((list.bindingAt(0) as FontItemBaseBinding).container.background).createdFromResId ==
+            shadowOf((list.bindingAt(0) as ItemFontBinding).container.background).createdFromResId ==
                 R.drawable.border_item_font_active
         }
         assertEquals(R.drawable.border_item_font_no_active,
-            shadowOf((list.bindingAt(1) as FontItemBaseBinding).container.background).createdFromResId)
+            shadowOf((list.bindingAt(1) as ItemFontBinding).container.background).createdFromResId)
     }
 
     @Test
@@ -187,7 +187,7 @@ class MainTabsTest {
         tap(activity.binding.bottomBar.keyboardTab)
         val list = activity.page<MyKeyboardFragment>().binding.recyclerView
         waitUntil("saved themes") { list.adapter!!.itemCount == 1 }
-        val row = list.bindingAt(0) as ThemeItemBindingBase
+        val row = list.bindingAt(0) as ItemThemePreviewBinding
         // The current theme carries the applied mark.
         assertEquals(View.VISIBLE, row.appliedIcon.visibility)
 

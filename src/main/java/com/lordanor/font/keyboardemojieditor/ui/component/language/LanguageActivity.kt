@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.app.GlobalApp
-import app.binding.AdsLanguageBinding
+import app.binding.ActivityLanguageBinding
 import extensions.isNetworkAvailable
 import app.ui.common.BaseBindingActivity
 import app.utils.PreferenceHelper
@@ -16,7 +16,7 @@ import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSplashCallback
 
-class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
+class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import com.lordanor.font.keyboardemojieditor.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import app.binding.ViewPagerBinding
+import app.binding.ActivityMainBinding
 import extensions.refreshBanner
 import extensions.setSafeOnClickListener
 import app.font.ui.FontFragment
@@ -34,7 +34,7 @@ import settings.AppSettings
  * Hosts the four tabs (Home, Font, Keyboard, Settings) in a ViewPager, with a bottom bar and a
  * banner.
  */
-class MainActivity : BaseBindingActivity<ViewPagerBinding>() {
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     companion object {
 

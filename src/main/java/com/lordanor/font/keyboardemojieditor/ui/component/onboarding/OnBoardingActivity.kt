@@ -16,14 +16,14 @@ import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
 import com.lordanor.font.keyboardemojieditor.ui.component.permision.PermissionActivity
 import app.ui.common.BaseBindingActivity
-import app.binding.OnboardingBinding
+import app.binding.ActivityOnboardingBinding
 import model.OnboardingItem
 import permission.PermissionUtils
 import extensions.isNetworkAvailable
 import extensions.setSafeOnClickListener
 import kotlin.math.abs
 
-class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
+class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
     private var onBoardingAdapter: OnBoardingAdapter? = null
     private var currentPage = START_PAGE
     private var nativeAdRequested = false

@@ -12,7 +12,7 @@ import app.ads.RemoteConfigManager
 import app.ui.common.BaseBindingActivity
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
-import app.binding.SettingsBinding
+import app.binding.ActivityPermissionBinding
 import extensions.isNetworkAvailable
 import extensions.setSafeOnClickListener
 import permission.PermissionAdCallback
@@ -23,7 +23,7 @@ import app.keyboard.KeyboardUtils
  * Entry screen where the user enables this app's keyboard and selects it. The Go button only
  * continues once the keyboard is enabled.
  */
-class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
+class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }

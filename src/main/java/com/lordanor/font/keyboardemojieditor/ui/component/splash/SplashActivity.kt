@@ -31,7 +31,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import app.binding.SplashBaseBinding
+import app.binding.ActivitySplashBinding
 import extensions.isNetworkAvailable
 import hm.mod.update.up
 import settings.AppSettings
@@ -45,7 +45,7 @@ import timber.log.Timber
  * and moves to LanguageActivity.
  */
 class SplashActivity :
-    BaseBindingActivity<SplashBaseBinding>(),
+    BaseBindingActivity<ActivitySplashBinding>(),
     RemoteConfigManager.RemoteConfigListener,
     ConsentCallback {
 

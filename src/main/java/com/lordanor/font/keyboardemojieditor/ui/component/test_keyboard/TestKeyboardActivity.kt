@@ -16,7 +16,7 @@ import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import app.ui.common.BaseBindingActivity
 import base.NativeAdLoadCallback
-import app.binding.KeyboardSettingsBaseBinding
+import app.binding.ActivityTestKeyboardBinding
 import extensions.hide
 import extensions.setSafeOnClickListener
 import model.ThemePreviewModel
@@ -29,7 +29,7 @@ import app.common.ClickCounter
  * values read in initData are written back on back or pause unless navigating or skipSaveOnExit is
  * set.
  */
-class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() {
+class TestKeyboardActivity : BaseBindingActivity<ActivityTestKeyboardBinding>() {
     var themePreviewModel: ThemePreviewModel? = null
     var fromMyKeyboard = false
     private var fontSize: Int = 0

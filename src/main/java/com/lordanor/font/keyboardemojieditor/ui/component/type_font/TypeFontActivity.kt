@@ -14,11 +14,11 @@ import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import timber.log.Timber
 import settings.AppSettings
-import app.binding.FontListBaseBinding
+import app.binding.ActivityTypeFontBinding
 import app.common.AdConditions
 import kotlin.math.roundToInt
 
-class TypeFontActivity : BaseBindingActivity<FontListBaseBinding>() {
+class TypeFontActivity : BaseBindingActivity<ActivityTypeFontBinding>() {
     private val viewModel by viewModels<MainViewModel>()
     var adapter: FontAdapter? = null
     override fun getLayoutId(): Int = R.layout.activity_type_font

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.binding.ProgressListBaseBinding
+import app.binding.ActivityTypeSoundBinding
 import app.fontpicker.SoundAdapter
 import app.ui.common.BaseBindingActivity
 import com.lordanor.font.keyboardemojieditor.R
@@ -12,7 +12,7 @@ import com.lordanor.font.keyboardemojieditor.ui.component.main.view_model.MainVi
 import extensions.setSafeOnClickListener
 
 /** The key-sound picker: Silent and the sounds in assets; a tap saves it and tells the keyboard. */
-class TypeSoundActivity : BaseBindingActivity<ProgressListBaseBinding>() {
+class TypeSoundActivity : BaseBindingActivity<ActivityTypeSoundBinding>() {
     private val viewModel by viewModels<MainViewModel>()
     var adapter: SoundAdapter? = null
     override fun getLayoutId(): Int = R.layout.activity_type_sound

@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentKeyboardBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout layout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AdsShimmerNativeSmallHaveMediaBinding adsShimmer;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final EditText editText;
+
+  public FragmentKeyboardBinding(Object _bindingComponent, View _root, EditText editText,
+      FrameLayout layout, ProgressBar progressBar, RecyclerView recyclerView,
+      AdsShimmerNativeSmallHaveMediaBinding adsShimmer, TextView title) {
+    super(_root, 1, _bindingComponent);
+    this.editText = editText;
+    this.layout = layout;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.adsShimmer = adsShimmer;
+    this.title = title;
+  }
+
+}
