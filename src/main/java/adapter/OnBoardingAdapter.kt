@@ -14,8 +14,8 @@ class OnBoardingAdapter : BaseBindingAdapter<OnboardingItem>() {
     override fun bindItem(binding: ViewDataBinding, item: OnboardingItem, position: Int) {
         if (binding is ItemOnBoardingBindingImpl) {
             binding.icon.setImageResource(item.image)
-            binding.valueText.setText(item.title)
-            binding.label.setText(item.content)
+            binding.tvTitle.setText(item.title)
+            binding.tvContent.setText(item.content)
         }
     }
 }

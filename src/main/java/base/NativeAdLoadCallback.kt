@@ -9,10 +9,10 @@ import com.lordanor.font.keyboardemojieditor.ui.component.test_keyboard.TestKeyb
 /** The theme screen's native-ad callback: when the ad fails to load or show, its slot is hidden. */
 class NativeAdLoadCallback(private val activity: TestKeyboardActivity) : CallbackHandler() {
     override fun onAdFailedToLoad(error: LoadAdError) {
-        activity.binding.fontFrame.visibility = View.GONE
+        activity.binding.frAds.visibility = View.GONE
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        activity.binding.fontFrame.visibility = View.GONE
+        activity.binding.frAds.visibility = View.GONE
     }
 }

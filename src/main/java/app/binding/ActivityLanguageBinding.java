@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityLanguageBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout layout;
+  public final FrameLayout frAds;
 
   @NonNull
-  public final TextView title;
+  public final TextView ivDone;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -22,11 +22,11 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
   public final AdsShimmerNativeLargeBinding adsShimmer;
 
-  public ActivityLanguageBinding(Object _bindingComponent, View _root, FrameLayout layout,
-      TextView title, RecyclerView recyclerView, AdsShimmerNativeLargeBinding adsShimmer) {
+  public ActivityLanguageBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+      TextView ivDone, RecyclerView recyclerView, AdsShimmerNativeLargeBinding adsShimmer) {
     super(_root, 1, _bindingComponent);
-    this.layout = layout;
-    this.title = title;
+    this.frAds = frAds;
+    this.ivDone = ivDone;
     this.recyclerView = recyclerView;
     this.adsShimmer = adsShimmer;
   }

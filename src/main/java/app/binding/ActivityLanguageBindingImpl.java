@@ -46,7 +46,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
         , (RecyclerView) bindings[6]
         , (AdsShimmerNativeLargeBinding) bindings[2]
         );
-    this.layout.setTag(null);
+    this.frAds.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     // attach the included layout's binding to this one
     ViewDataBinding included = this.adsShimmer;

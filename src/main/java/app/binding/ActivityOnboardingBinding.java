@@ -27,7 +27,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   public final AppCompatImageView dot4;
 
   @NonNull
-  public final FrameLayout layout;
+  public final FrameLayout frAdsOnboarding;
 
   @NonNull
   public final TextView skipText;
@@ -38,12 +38,12 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityOnboardingBinding(Object _bindingComponent, View _root, FrameLayout layout,
+  public ActivityOnboardingBinding(Object _bindingComponent, View _root, FrameLayout frAdsOnboarding,
       AdsShimmerNativeLargeBinding adsShimmer, TextView getStartedText, TextView skipText,
       AppCompatImageView dot1, AppCompatImageView dot2, AppCompatImageView dot3,
       AppCompatImageView dot4, ViewPager2 viewPager) {
     super(_root, 1, _bindingComponent);
-    this.layout = layout;
+    this.frAdsOnboarding = frAdsOnboarding;
     this.adsShimmer = adsShimmer;
     this.skipText = skipText;
     this.getStartedText = getStartedText;

@@ -55,7 +55,7 @@ public final class ActivityOnboardingBindingImpl extends ActivityOnboardingBindi
         , (AppCompatImageView) bindings[8]
         , (ViewPager2) bindings[3]
         );
-    this.layout.setTag(null);
+    this.frAdsOnboarding.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // attach the included layout's binding to this one
     ViewDataBinding included = this.adsShimmer;

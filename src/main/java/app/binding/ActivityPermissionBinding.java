@@ -13,37 +13,37 @@ import com.lordanor.font.keyboardemojieditor.utils.view.SwitchView;
 public abstract class ActivityPermissionBinding extends ViewDataBinding {
 
   @NonNull
-  public final SwitchView firstSwitch;
+  public final SwitchView swView1;
 
   @NonNull
-  public final SwitchView secondSwitch;
+  public final SwitchView swView2;
 
   @NonNull
-  public final FrameLayout layout;
+  public final FrameLayout frAds;
 
   @NonNull
-  public final AdsShimmerNativePermissionBinding includedLayout;
+  public final AdsShimmerNativePermissionBinding adsShimmer;
 
   @NonNull
-  public final LinearLayout firstRow;
+  public final LinearLayout view1;
 
   @NonNull
-  public final LinearLayout secondRow;
+  public final LinearLayout view2;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvGo;
 
-  public ActivityPermissionBinding(Object _bindingComponent, View _root, FrameLayout layout,
-      AdsShimmerNativePermissionBinding includedLayout, SwitchView firstSwitch, SwitchView secondSwitch,
-      TextView title, LinearLayout firstRow, LinearLayout secondRow) {
+  public ActivityPermissionBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+      AdsShimmerNativePermissionBinding adsShimmer, SwitchView swView1, SwitchView swView2,
+      TextView tvGo, LinearLayout view1, LinearLayout view2) {
     super(_root, 1, _bindingComponent);
-    this.layout = layout;
-    this.includedLayout = includedLayout;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
-    this.title = title;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
+    this.frAds = frAds;
+    this.adsShimmer = adsShimmer;
+    this.swView1 = swView1;
+    this.swView2 = swView2;
+    this.tvGo = tvGo;
+    this.view1 = view1;
+    this.view2 = view2;
   }
 
 }

@@ -39,7 +39,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         this.dirtyFlags = -1L;
         ((FrameLayout) views[1]).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        AdsShimmerNativePermissionBinding adsShimmerNativePermissionBinding = this.includedLayout;
+        AdsShimmerNativePermissionBinding adsShimmerNativePermissionBinding = this.adsShimmer;
         if (adsShimmerNativePermissionBinding != null) {
             setContainedBinding(adsShimmerNativePermissionBinding);
         }
@@ -54,7 +54,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.adsShimmer);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,7 +66,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         }
         // The included binding is asked outside the lock, so its own locking never nests inside
         // this one.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.adsShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
             // is marked as well before requestRebind() runs.
             this.dirtyFlags = 2L;
         }
-        this.includedLayout.invalidateAll();
+        this.adsShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The included binding receives the same owner, after this binding's own call.
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
+        this.adsShimmer.setLifecycleOwner(owner);
     }
 
     static {

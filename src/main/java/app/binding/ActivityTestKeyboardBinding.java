@@ -57,38 +57,38 @@ public abstract class ActivityTestKeyboardBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final FrameLayout fontFrame;
+    public final FrameLayout frAds;
     @NonNull
-    public final FrameLayout soundFrame;
+    public final FrameLayout frBannerTestKeyboard;
 
     /**
      * Callers must follow this order: button, input, two frames, two images, two layouts, seek
      * bars for font size, keyboard size and round button, ad binding, switch, then texts for
      * cancel, font, font size, keyboard size, round button, sound and title.
      */
-    public ActivityTestKeyboardBinding(Object obj, View view, AppCompatButton appCompatButton, EditText editText, FrameLayout frameLayout, FrameLayout frameLayout2, ShapeableImageView shapeableImageView, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar appCompatSeekBar2, AppCompatSeekBar appCompatSeekBar3, AdsShimmerNativeSmallHaveMediaBinding adsShimmerNativeSmallHaveMediaBinding, SwitchViewV2 switchViewV2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        // Passes 1, like the other base here that holds an included ad binding; bases without one
+    public ActivityTestKeyboardBinding(Object _bindingComponent, View _root, AppCompatButton applyButton, EditText testInput, FrameLayout frAds, FrameLayout frBannerTestKeyboard, ShapeableImageView appliedImage, ImageView backButton, LinearLayout fontLayout, LinearLayout soundLayout, AppCompatSeekBar fontSizeSeekBar, AppCompatSeekBar keyboardSizeSeekBar, AppCompatSeekBar roundButtonSeekBar, AdsShimmerNativeSmallHaveMediaBinding adBinding, SwitchViewV2 keyboardSwitch, TextView cancelText, TextView fontText, TextView fontSizeText, TextView keyboardSizeText, TextView roundButtonText, TextView soundText, TextView titleText) {
+        // Passes 1, like the other bases that hold an included binding; bases without one
         // pass 0.
-        super(view, 1, obj);
-        this.applyButton = appCompatButton;
-        this.testInput = editText;
-        this.fontFrame = frameLayout;
-        this.soundFrame = frameLayout2;
-        this.appliedImage = shapeableImageView;
-        this.backButton = imageView;
-        this.fontLayout = linearLayout;
-        this.soundLayout = linearLayout2;
-        this.fontSizeSeekBar = appCompatSeekBar;
-        this.keyboardSizeSeekBar = appCompatSeekBar2;
-        this.roundButtonSeekBar = appCompatSeekBar3;
-        this.adBinding = adsShimmerNativeSmallHaveMediaBinding;
-        this.keyboardSwitch = switchViewV2;
-        this.cancelText = textView;
-        this.fontText = textView2;
-        this.fontSizeText = textView3;
-        this.keyboardSizeText = textView4;
-        this.roundButtonText = textView5;
-        this.soundText = textView6;
-        this.titleText = textView7;
+        super(_root, 1, _bindingComponent);
+        this.applyButton = applyButton;
+        this.testInput = testInput;
+        this.frAds = frAds;
+        this.frBannerTestKeyboard = frBannerTestKeyboard;
+        this.appliedImage = appliedImage;
+        this.backButton = backButton;
+        this.fontLayout = fontLayout;
+        this.soundLayout = soundLayout;
+        this.fontSizeSeekBar = fontSizeSeekBar;
+        this.keyboardSizeSeekBar = keyboardSizeSeekBar;
+        this.roundButtonSeekBar = roundButtonSeekBar;
+        this.adBinding = adBinding;
+        this.keyboardSwitch = keyboardSwitch;
+        this.cancelText = cancelText;
+        this.fontText = fontText;
+        this.fontSizeText = fontSizeText;
+        this.keyboardSizeText = keyboardSizeText;
+        this.roundButtonText = roundButtonText;
+        this.soundText = soundText;
+        this.titleText = titleText;
     }
 }

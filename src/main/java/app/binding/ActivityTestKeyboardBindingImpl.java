@@ -35,7 +35,7 @@ public final class ActivityTestKeyboardBindingImpl extends ActivityTestKeyboardB
     private ActivityTestKeyboardBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each cast must match its slot in viewIds. For example, seek_bar_font_size at 23 becomes
         // fontSizeSeekBar and tv_process_keyboard_size at 20 becomes keyboardSizeText. Slot 2 has
-        // no id or include entry but is still passed as soundFrame.
+        // no id or include entry but is still passed as frBannerTestKeyboard.
         super(component, view, (AppCompatButton) views[28], (EditText) views[11], (FrameLayout) views[1], (FrameLayout) views[2], (ShapeableImageView) views[9], (ImageView) views[5], (LinearLayout) views[14], (LinearLayout) views[17], (AppCompatSeekBar) views[23], (AppCompatSeekBar) views[21], (AppCompatSeekBar) views[25], (AdsShimmerNativeSmallHaveMediaBinding) views[3], (SwitchViewV2) views[27], (TextView) views[10], (TextView) views[15], (TextView) views[22], (TextView) views[20], (TextView) views[24], (TextView) views[18], (TextView) views[6]);
         this.dirtyFlags = -1L;
         ((FrameLayout) views[1]).setTag(null);

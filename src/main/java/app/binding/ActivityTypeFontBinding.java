@@ -20,9 +20,9 @@ public abstract class ActivityTypeFontBinding extends ViewDataBinding {
      * Parameter order is back button, progress bar, list, which differs from the field order.
      * recyclerView comes last.
      */
-    public ActivityTypeFontBinding(Object obj, View view, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(view, 0, obj);
-        this.backButton = imageView;
+    public ActivityTypeFontBinding(Object _bindingComponent, View _root, ImageView backButton, ProgressBar progressBar, RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.backButton = backButton;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }

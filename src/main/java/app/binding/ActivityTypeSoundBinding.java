@@ -10,20 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityTypeSoundBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rclSound;
     @NonNull
     public final ProgressBar progressBar;
 
     /**
      * The progress bar comes before the list in the parameters, the reverse of the field order.
-     * recyclerView is stored as listView.
      */
-    public ActivityTypeSoundBinding(Object obj, View view, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(view, 0, obj);
-        this.imageView = imageView;
+    public ActivityTypeSoundBinding(Object _bindingComponent, View _root, ImageView ivBack, ProgressBar progressBar, RecyclerView rclSound) {
+        super(_root, 0, _bindingComponent);
+        this.ivBack = ivBack;
         this.progressBar = progressBar;
-        this.listView = recyclerView;
+        this.rclSound = rclSound;
     }
 }

@@ -24,7 +24,7 @@ public abstract class BottomBarAppBinding extends ViewDataBinding {
     @NonNull
     public final View settingsIndicator;
     @NonNull
-    public final FrameLayout tabContainer;
+    public final FrameLayout frBanner;
     @NonNull
     public final ImageView fontIcon;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class BottomBarAppBinding extends ViewDataBinding {
      * Parameters are grouped by view type, not by tab. The four indicators come last even though
      * they are declared first, and callers must match this order.
      */
-    public BottomBarAppBinding(Object _bindingComponent, View _root, FrameLayout tabContainer, ImageView fontIcon, ImageView homeIcon, ImageView keyboardIcon, ImageView settingsIcon, LinearLayout fontTab, LinearLayout homeTab, LinearLayout keyboardTab, TextView fontLabel, TextView homeLabel, TextView libraryLabel, View fontIndicator, View homeIndicator, View keyboardIndicator, View settingsIndicator) {
+    public BottomBarAppBinding(Object _bindingComponent, View _root, FrameLayout frBanner, ImageView fontIcon, ImageView homeIcon, ImageView keyboardIcon, ImageView settingsIcon, LinearLayout fontTab, LinearLayout homeTab, LinearLayout keyboardTab, TextView fontLabel, TextView homeLabel, TextView libraryLabel, View fontIndicator, View homeIndicator, View keyboardIndicator, View settingsIndicator) {
         super(_root, 0, _bindingComponent);
         this.fontIndicator = fontIndicator;
         this.homeIndicator = homeIndicator;
         this.keyboardIndicator = keyboardIndicator;
         this.settingsIndicator = settingsIndicator;
-        this.tabContainer = tabContainer;
+        this.frBanner = frBanner;
         this.fontIcon = fontIcon;
         this.homeIcon = homeIcon;
         this.keyboardIcon = keyboardIcon;

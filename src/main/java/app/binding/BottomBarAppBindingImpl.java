@@ -19,7 +19,7 @@ public final class BottomBarAppBindingImpl extends BottomBarAppBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 has no id entry here. mapBindings fills it from that view's own tag, and it is
-        // cast to the FrameLayout tabContainer.
+        // cast to the FrameLayout frBanner.
         sViewsWithIds.put(R.id.ll_home, 2);
         sViewsWithIds.put(R.id.view_home, 3);
         sViewsWithIds.put(R.id.iv_home, 4);
@@ -65,7 +65,7 @@ public final class BottomBarAppBindingImpl extends BottomBarAppBinding  {
             );
         // Clears slot 1's tag after mapping has used it. The root's tag at slot 0 is cleared
         // below.
-        this.tabContainer.setTag(null);
+        this.frBanner.setTag(null);
         // settings tab, not held by the base binding
         android.widget.LinearLayout llSettings = (android.widget.LinearLayout) bindings[14];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

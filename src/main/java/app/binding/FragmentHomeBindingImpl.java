@@ -51,7 +51,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
         , (AdsShimmerNativeSmallHaveMediaBinding) bindings[2]
         , (TextView) bindings[4]
         );
-    this.layout.setTag(null);
+    this.frAds.setTag(null);
     ((NestedScrollView) bindings[0]).setTag(null);
     // attach the included layout's binding to this one
     ViewDataBinding included = this.adsShimmer;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentKeyboardBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout layout;
+  public final FrameLayout frAds;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class FragmentKeyboardBinding extends ViewDataBinding {
   public final AdsShimmerNativeSmallHaveMediaBinding adsShimmer;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvCancel;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -31,15 +31,15 @@ public abstract class FragmentKeyboardBinding extends ViewDataBinding {
   public final EditText editText;
 
   public FragmentKeyboardBinding(Object _bindingComponent, View _root, EditText editText,
-      FrameLayout layout, ProgressBar progressBar, RecyclerView recyclerView,
-      AdsShimmerNativeSmallHaveMediaBinding adsShimmer, TextView title) {
+      FrameLayout frAds, ProgressBar progressBar, RecyclerView recyclerView,
+      AdsShimmerNativeSmallHaveMediaBinding adsShimmer, TextView tvCancel) {
     super(_root, 1, _bindingComponent);
     this.editText = editText;
-    this.layout = layout;
+    this.frAds = frAds;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.adsShimmer = adsShimmer;
-    this.title = title;
+    this.tvCancel = tvCancel;
   }
 
 }

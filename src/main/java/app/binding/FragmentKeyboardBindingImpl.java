@@ -52,7 +52,7 @@ public final class FragmentKeyboardBindingImpl extends FragmentKeyboardBinding {
         , (AdsShimmerNativeSmallHaveMediaBinding) bindings[2]
         , (TextView) bindings[5]
         );
-    this.layout.setTag(null);
+    this.frAds.setTag(null);
     ((NestedScrollView) bindings[0]).setTag(null);
     // attach the included layout's binding to this one
     ViewDataBinding included = this.adsShimmer;

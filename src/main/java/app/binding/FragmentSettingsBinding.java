@@ -26,8 +26,8 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView swView;
 
-    public FragmentSettingsBinding(Object obj, View view, LinearLayout llChangeKeyboard, LinearLayout llLanguages, LinearLayout llPrivacy, LinearLayout llRateApp, LinearLayout llShareApp, LinearLayout llSound, ImageView swView) {
-        super(view, 0, obj);
+    public FragmentSettingsBinding(Object _bindingComponent, View _root, LinearLayout llChangeKeyboard, LinearLayout llLanguages, LinearLayout llPrivacy, LinearLayout llRateApp, LinearLayout llShareApp, LinearLayout llSound, ImageView swView) {
+        super(_root, 0, _bindingComponent);
         this.llChangeKeyboard = llChangeKeyboard;
         this.llLanguages = llLanguages;
         this.llPrivacy = llPrivacy;

@@ -16,10 +16,10 @@ public abstract class ItemAdsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public ItemAdsBinding(Object obj, View view, FrameLayout frameLayout, AdsShimmerNativeSmallHaveMediaBinding adsShimmerNativeSmallHaveMediaBinding) {
-        // Passes 1, where the shown bases without an included binding pass 0.
-        super(view, 1, obj);
-        this.container = frameLayout;
-        this.adBinding = adsShimmerNativeSmallHaveMediaBinding;
+    public ItemAdsBinding(Object _bindingComponent, View _root, FrameLayout container, AdsShimmerNativeSmallHaveMediaBinding adBinding) {
+        // Passes 1, where bases without an included binding pass 0.
+        super(_root, 1, _bindingComponent);
+        this.container = container;
+        this.adBinding = adBinding;
     }
 }

@@ -21,7 +21,7 @@ public final class ItemAdsBindingImpl extends ItemAdsBinding {
     }
 
     private ItemAdsBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
-        // The root view doubles as the frAds field.
+        // The root view doubles as the container field.
         super(component, view, (FrameLayout) views[0], (AdsShimmerNativeSmallHaveMediaBinding) views[1]);
         this.dirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);

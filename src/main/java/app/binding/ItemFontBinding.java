@@ -20,10 +20,10 @@ public abstract class ItemFontBinding extends ViewDataBinding {
      * Parameter order is container, description, fontName, so subclasses pass the description view
      * before the name view.
      */
-    public ItemFontBinding(Object obj, View view, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        super(view, 0, obj);
-        this.container = relativeLayout;
-        this.description = textView;
-        this.fontName = textView2;
+    public ItemFontBinding(Object _bindingComponent, View _root, RelativeLayout container, TextView description, TextView fontName) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+        this.description = description;
+        this.fontName = fontName;
     }
 }

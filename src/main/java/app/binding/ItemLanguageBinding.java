@@ -21,10 +21,10 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
      * Parameter order is checkBox, image, titleText. Subclasses pass views in this order whatever
      * their slot numbers.
      */
-    public ItemLanguageBinding(Object obj, View view, AppCompatCheckBox appCompatCheckBox, CircleImageView circleImageView, TextView textView) {
-        super(view, 0, obj);
-        this.checkBox = appCompatCheckBox;
-        this.image = circleImageView;
-        this.titleText = textView;
+    public ItemLanguageBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, CircleImageView image, TextView titleText) {
+        super(_root, 0, _bindingComponent);
+        this.checkBox = checkBox;
+        this.image = image;
+        this.titleText = titleText;
     }
 }

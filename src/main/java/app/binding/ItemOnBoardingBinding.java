@@ -11,18 +11,18 @@ public abstract class ItemOnBoardingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final TextView label;
+    public final TextView tvContent;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvTitle;
 
     /**
-     * The first text view becomes label and the second becomes valueText, so callers must pass
+     * The first text view becomes tvContent and the second becomes tvTitle, so callers must pass
      * them in that order.
      */
-    public ItemOnBoardingBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
-        super(view, 0, obj);
-        this.icon = imageView;
-        this.label = textView;
-        this.valueText = textView2;
+    public ItemOnBoardingBinding(Object _bindingComponent, View _root, ImageView icon, TextView tvContent, TextView tvTitle) {
+        super(_root, 0, _bindingComponent);
+        this.icon = icon;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 }

@@ -30,7 +30,7 @@ public final class ItemThemePreviewBindingImpl extends ItemThemePreviewBinding  
     }
 
     private ItemThemePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The applied icon (slot 4) goes first because the base constructor takes imvIsApplied
+        // The applied icon (slot 4) goes first because the base constructor takes appliedIcon
         // first. The others follow in slot order 1, 2, 3.
         super(bindingComponent, root
                 , (android.widget.ImageView) bindings[4]

@@ -19,12 +19,12 @@ class BannerAdCallback(private val homeFragment: HomeFragment) : CallbackHandler
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        val layout: FrameLayout = homeFragment.binding.layout
+        val layout: FrameLayout = homeFragment.binding.frAds
         layout.hide()
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        val layout: FrameLayout = homeFragment.binding.layout
+        val layout: FrameLayout = homeFragment.binding.frAds
         layout.hide()
     }
 }

@@ -80,20 +80,20 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         requireActivity(),
                         "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_small_media_horizontal,
-                        binding.layout, binding.adsShimmer.shimmerLayout, BannerAdCallback(this)
+                        binding.frAds, binding.adsShimmer.shimmerLayout, BannerAdCallback(this)
                     )
 
                 } else {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         requireActivity(), AdManager.permissionInterstitial,
-                        binding.layout, binding.adsShimmer.shimmerLayout
+                        binding.frAds, binding.adsShimmer.shimmerLayout
                     )
                 }
             } else {
-                binding.layout.visibility = View.GONE
+                binding.frAds.visibility = View.GONE
             }
         } else {
-            binding.layout.visibility = View.GONE
+            binding.frAds.visibility = View.GONE
         }
 
 
@@ -252,7 +252,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     override fun onSetupListeners() {
 
         // Clears the query, then hides the soft keyboard using the decor view's window token.
-        binding.title.setSafeOnClickListener {
+        binding.tvCancel.setSafeOnClickListener {
             binding.editText.setText("")
             val activity: Activity? = requireActivity()
             if (activity != null && activity.window != null) {

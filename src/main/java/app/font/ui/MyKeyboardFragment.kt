@@ -77,23 +77,23 @@ class MyKeyboardFragment : BaseBindingFragment<FragmentKeyboardBinding>() {
             NativeAdUtils.getInstance().loadNativeAd(requireActivity(),
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_small_media_horizontal,
-                binding.layout,
+                binding.frAds,
                 binding.adsShimmer.shimmerLayout,
                 object : CallbackHandler() {
                     // A load failure hides the ad container rather than leaving an empty slot.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        binding.layout.hide()
+                        binding.frAds.hide()
                     }
 
                     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                     }
 
                     override fun onAdFailedToShow(adError: AdError) {
-                        binding.layout.hide()
+                        binding.frAds.hide()
                     }
                 })
         } else {
-            binding.layout.visibility = View.GONE
+            binding.frAds.visibility = View.GONE
         }
 
         binding.recyclerView.setHasFixedSize(true)
@@ -138,7 +138,7 @@ class MyKeyboardFragment : BaseBindingFragment<FragmentKeyboardBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.title.setSafeOnClickListener {
+        binding.tvCancel.setSafeOnClickListener {
             binding.editText.setText("")
 
             val appCompatActivity = requireActivity()

@@ -57,7 +57,7 @@ class FirstRunTest {
         val list = screen.binding.recyclerView
         val row = (list.adapter as LanguageAdapter).items.indexOfFirst { it.name == name }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        screen.binding.title.performClick()
+        screen.binding.ivDone.performClick()
     }
 
     private fun onBoarding(): OnBoardingActivity =
@@ -126,21 +126,21 @@ class FirstRunTest {
     fun goOpensTheMainScreenOnlyOnceTheKeyboardIsEnabled() {
         val controller = onBoarding().let { nextOnLastPage(it); follow(it, PermissionActivity::class.java) }
         val screen = controller.get()
-        screen.binding.title.performClick()
+        screen.binding.tvGo.performClick()
         assertEquals(context.getString(R.string.please_grant_permission), ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
         // Step 1 opens the system's keyboard settings, where the user enables the keyboard and comes back.
-        screen.binding.firstRow.performClick()
+        screen.binding.view1.performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(screen).nextStartedActivity.action)
         val keyboard = InputMethodInfo(context.packageName, "$PACKAGE.service.KeyboardImeiService", "Font Keyboard", null)
         shadowOf(context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .setEnabledInputMethodInfoList(listOf(keyboard))
         controller.pause().resume()
-        assertTrue(screen.binding.firstSwitch.opened)
+        assertTrue(screen.binding.swView1.opened)
 
         runFor(1)
-        screen.binding.title.performClick()
+        screen.binding.tvGo.performClick()
         follow(screen, MainActivity::class.java)
         assertTrue(screen.isFinishing)
     }

@@ -150,7 +150,7 @@ class MainTabsTest {
         assertFalse(dialog.isShowing)
 
         home.binding.editText.setText("abc")
-        tap(home.binding.title)
+        tap(home.binding.tvCancel)
         assertEquals("", home.binding.editText.text.toString())
     }
 

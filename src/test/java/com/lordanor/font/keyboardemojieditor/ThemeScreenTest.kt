@@ -143,7 +143,7 @@ class ThemeScreenTest {
     fun pickedSoundIsSavedAnnouncedAndNamedOnReturn() {
         val screen = open()
         screen.get().binding.soundLayout.performClick()
-        pick(screen, 2) { (it as TypeSoundActivity).binding.listView }
+        pick(screen, 2) { (it as TypeSoundActivity).binding.rclSound }
         assertEquals("file:///android_asset/sounds/pop.wav", AppSettings.getPathSound())
         assertEquals(listOf("sound_keyboard"), heard)
         assertEquals("pop", screen.get().binding.soundText.text.toString())

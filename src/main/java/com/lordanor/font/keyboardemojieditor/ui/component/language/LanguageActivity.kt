@@ -34,14 +34,14 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
     override fun onSetupViews() {
 
         // Marks only the tapped language as selected (matched by code), redraws the list and
-        // switches the title to its active border.
+        // switches the Done button to its active border.
         adapter = LanguageAdapter(this) { language ->
             adapter?.items?.forEach { item ->
                 item.isSelected = item.code == language.code
             }
             adapter?.notifyDataSetChanged()
             selectedLanguage = language
-            binding.title.setBackgroundResource(R.drawable.border_active)
+            binding.ivDone.setBackgroundResource(R.drawable.border_active)
         }
 
         binding.recyclerView.adapter = adapter
@@ -81,7 +81,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
         // When opened from settings, the ad container is emptied and neither the native ad nor the
         // splash callback is set up.
         if (intent.getBooleanExtra("INTENT_SETTING_TO_LANGUAGE", false)) {
-            binding.layout.removeAllViews()
+            binding.frAds.removeAllViews()
         } else {
             loadNativeAd()
             AdManager.splashCallback = LanguageSplashCallback(this)
@@ -91,7 +91,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
     override fun onSetupListeners() {
         // Saves the picked language and makes it the app's; from Settings it returns to the app,
         // on first run it goes on to the onboarding.
-        binding.title.setOnClickListener {
+        binding.ivDone.setOnClickListener {
             val language = selectedLanguage ?: return@setOnClickListener
             PreferenceHelper.putValue("KEY_LANGUAGE", language.code, appPreferences())
             val locale = Locale(language.code)
@@ -123,7 +123,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
                 binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                 nativeAdLoaded = true
                 NativeAdUtils.getInstance()
-                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.layout, binding.adsShimmer.shimmerLayout)
+                    .loadCacheNativeAds(this, AdManager.splashInterstitial, binding.frAds, binding.adsShimmer.shimmerLayout)
 
             } else {
                 binding.adsShimmer.shimmerLayout.visibility = View.GONE

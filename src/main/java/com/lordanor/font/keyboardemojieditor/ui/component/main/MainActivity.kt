@@ -63,7 +63,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // Opens on Home with its active styling.
         selectTab(0)
 
-        val frBanner = binding.bottomBar.tabContainer
+        val frBanner = binding.bottomBar.frBanner
 
         // Remote config not ready yet defaults to showing the banner; an exception while reading
         // leaves false, which removes it.
@@ -177,7 +177,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home_active)
                 binding.viewPager.setCurrentItem(0)
                 binding.bottomBar.homeLabel.setTextColor(getColor(R.color.color_main))
-                binding.bottomBar.tabContainer.refreshBanner()
+                binding.bottomBar.frBanner.refreshBanner()
             }
 
             1 -> {
@@ -185,7 +185,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 binding.bottomBar.fontIcon.setImageResource(R.drawable.ic_font_active)
                 binding.viewPager.setCurrentItem(1)
                 binding.bottomBar.fontLabel.setTextColor(getColor(R.color.color_main))
-                binding.bottomBar.tabContainer.refreshBanner()
+                binding.bottomBar.frBanner.refreshBanner()
             }
 
             2 -> {
@@ -193,14 +193,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 binding.bottomBar.keyboardIcon.setImageResource(R.drawable.ic_keyboard_active)
                 binding.viewPager.setCurrentItem(2)
                 binding.bottomBar.libraryLabel.setTextColor(getColor(R.color.color_main))
-                binding.bottomBar.tabContainer.refreshBanner()
+                binding.bottomBar.frBanner.refreshBanner()
             }
 
             3 -> {
                 binding.bottomBar.settingsIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main))
                 binding.bottomBar.settingsIcon.setImageResource(R.drawable.ic_settings_active)
                 binding.viewPager.setCurrentItem(3)
-                binding.bottomBar.tabContainer.refreshBanner()
+                binding.bottomBar.frBanner.refreshBanner()
             }
         }
     }

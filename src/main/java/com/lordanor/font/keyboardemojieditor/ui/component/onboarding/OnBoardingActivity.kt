@@ -71,7 +71,7 @@ class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_un_select)
                             skipText.visibility = View.VISIBLE
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                         }
                     }
 
@@ -84,7 +84,7 @@ class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
                             dot2.setImageResource(R.drawable.ic_view_select)
                             dot3.setImageResource(R.drawable.ic_view_un_select)
                             skipText.visibility = View.VISIBLE
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                         }
                     }
 
@@ -97,7 +97,7 @@ class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_select)
                             skipText.visibility = View.INVISIBLE
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                         }
                     }
 
@@ -109,7 +109,7 @@ class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
                             dot1.setImageResource(R.drawable.ic_view_un_select)
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_select)
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                             skipText.visibility = View.INVISIBLE
                         }
                     }
@@ -223,7 +223,7 @@ class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
                         AdManager.languageInterstitial,
-                        binding.layout,
+                        binding.frAdsOnboarding,
                         binding.adsShimmer.shimmerLayout,
                     )
                 } else {

@@ -34,12 +34,12 @@ class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
         // Register listener when activity starts
         val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         // keyboardStateReceiver is registered here and unregistered only in onDestroy, so it keeps
-        // updating secondSwitch on every input method change while this instance lives.
+        // updating swView2 on every input method change while this instance lives.
         registerReceiver(keyboardStateReceiver, filter)
         // Both switches are display-only; their state comes from system queries in onResume and
         // the receiver, never from user taps.
-        binding.firstSwitch.setEnabled(false)
-        binding.secondSwitch.setEnabled(false)
+        binding.swView1.setEnabled(false)
+        binding.swView2.setEnabled(false)
 
         loadNativeAd()
 
@@ -47,7 +47,7 @@ class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.firstRow.setSafeOnClickListener {
+        binding.view1.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -69,10 +69,10 @@ class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
             }
         }
 
-        binding.secondRow.setSafeOnClickListener {
+        binding.view2.setSafeOnClickListener {
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
         }
-        binding.title.setSafeOnClickListener {
+        binding.tvGo.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -104,25 +104,25 @@ class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
             // instance, even if that request fails.
             if (!isNativeAdShown) {
                 if (AdManager.onBoardingInterstitial != null) {
-                    binding.includedLayout.shimmerLayout.visibility = View.VISIBLE
+                    binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                     isNativeAdShown = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this@PermissionActivity,
                         AdManager.onBoardingInterstitial,
-                        binding.layout,
-                        binding.includedLayout.shimmerLayout
+                        binding.frAds,
+                        binding.adsShimmer.shimmerLayout
                     )
                 } else {
-                    binding.includedLayout.shimmerLayout.visibility = View.GONE
+                    binding.adsShimmer.shimmerLayout.visibility = View.GONE
                 }
             }
         } else {
-            binding.includedLayout.shimmerLayout.visibility = View.GONE
+            binding.adsShimmer.shimmerLayout.visibility = View.GONE
         }
     }
 
     val keyboardStateReceiver: LazyInitializer = LazyInitializer {
-        binding.secondSwitch.opened = KeyboardUtils.isKeyboardSelected(this)
+        binding.swView2.opened = KeyboardUtils.isKeyboardSelected(this)
     }
 
     override fun onDestroy() {
@@ -147,7 +147,7 @@ class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
                     break
                 }
             }
-            firstSwitch.opened = isInputKeyboardEnabled
+            swView1.opened = isInputKeyboardEnabled
         }
     }
 }

@@ -76,17 +76,17 @@ class TestKeyboardActivity : BaseBindingActivity<ActivityTestKeyboardBinding>() 
 
         AdManager.loadBanner(
             this,
-            binding.soundFrame,
+            binding.frBannerTestKeyboard,
             RemoteConfigManager.isBannerDetailEnabled()
         )
         // If the native ad is not loaded, its container is hidden.
         if (RemoteConfigManager.isNativeDetailEnabled() && AdConditions.canShowAds(this)) {
             NativeAdUtils.getInstance().loadNativeAd(this,
                 "YOUR_NATIVE_AD_UNIT_ID",
-                R.layout.layout_native_small_media_horizontal, binding.fontFrame,
+                R.layout.layout_native_small_media_horizontal, binding.frAds,
                 binding.adBinding.shimmerLayout, NativeAdLoadCallback(this))
         } else {
-            binding.fontFrame.hide()
+            binding.frAds.hide()
         }
         // API 33 added the typed overload. Older versions use the untyped one. A missing extra
         // leaves the model null.

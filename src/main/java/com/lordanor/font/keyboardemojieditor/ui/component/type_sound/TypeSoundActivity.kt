@@ -21,7 +21,7 @@ class TypeSoundActivity : BaseBindingActivity<ActivityTypeSoundBinding>() {
         adapter = SoundAdapter(onItemClick = {
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("sound_keyboard"))
         })
-        binding.listView.adapter = adapter
+        binding.rclSound.adapter = adapter
     }
 
     override fun onSetupObservers() {
@@ -38,7 +38,7 @@ class TypeSoundActivity : BaseBindingActivity<ActivityTypeSoundBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.imageView.setSafeOnClickListener {
+        binding.ivBack.setSafeOnClickListener {
             handleBack()
         }
     }
