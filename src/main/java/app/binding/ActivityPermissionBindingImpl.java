@@ -39,9 +39,9 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         this.dirtyFlags = -1L;
         ((FrameLayout) views[1]).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        AdsShimmerNativePermissionBinding adsShimmerNativePermissionBinding = this.adsShimmer;
-        if (adsShimmerNativePermissionBinding != null) {
-            setContainedBinding(adsShimmerNativePermissionBinding);
+        AdsShimmerNativePermissionBinding included = this.adsShimmer;
+        if (included != null) {
+            setContainedBinding(included);
         }
         // Stores this binding on the root view under the dataBinding key, so it can be read back
         // from the view.

@@ -42,9 +42,9 @@ public final class ActivityTestKeyboardBindingImpl extends ActivityTestKeyboardB
         ((FrameLayout) views[2]).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Only a non-null included binding gets this binding as its containing binding.
-        AdsShimmerNativeSmallHaveMediaBinding adsShimmerNativeSmallHaveMediaBinding = this.adBinding;
-        if (adsShimmerNativeSmallHaveMediaBinding != null) {
-            setContainedBinding(adsShimmerNativeSmallHaveMediaBinding);
+        AdsShimmerNativeSmallHaveMediaBinding included = this.adBinding;
+        if (included != null) {
+            setContainedBinding(included);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -26,9 +26,9 @@ public final class ItemAdsBindingImpl extends ItemAdsBinding {
         this.dirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);
         // Only a non-null included binding gets this binding as its containing binding.
-        AdsShimmerNativeSmallHaveMediaBinding adsShimmerNativeSmallHaveMediaBinding = this.adBinding;
-        if (adsShimmerNativeSmallHaveMediaBinding != null) {
-            setContainedBinding(adsShimmerNativeSmallHaveMediaBinding);
+        AdsShimmerNativeSmallHaveMediaBinding included = this.adBinding;
+        if (included != null) {
+            setContainedBinding(included);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
