@@ -13,7 +13,7 @@ import app.admob.NativeAdUtils
 import app.ads.AdManager
 import app.ads.InterstitialThemeListener
 import app.ads.RemoteConfigManager
-import app.binding.SearchThemeBinding
+import app.binding.FragmentHomeBinding
 import app.common.AdConditions
 import app.common.ClickCounter
 import app.ui.common.BaseBindingFragment
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Home screen listing themes in a two-column grid, with a native ad at the top, native ads inside
  * the list, and an interstitial before some theme previews.
  */
-class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
+class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     override fun getLayoutId() = R.layout.fragment_home
     var adapter: ThemeAdapter? = null
 
@@ -79,20 +79,20 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
                         requireActivity(),
                         "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_small_media_horizontal,
-                        binding.layout, binding.adsShimmer.shimmerLayout, HomeNativeAdCallback(this)
+                        binding.frAds, binding.adsShimmer.shimmerLayout, HomeNativeAdCallback(this)
                     )
 
                 } else {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         requireActivity(), AdManager.homeNativeAd,
-                        binding.layout, binding.adsShimmer.shimmerLayout
+                        binding.frAds, binding.adsShimmer.shimmerLayout
                     )
                 }
             } else {
-                binding.layout.visibility = View.GONE
+                binding.frAds.visibility = View.GONE
             }
         } else {
-            binding.layout.visibility = View.GONE
+            binding.frAds.visibility = View.GONE
         }
 
 
@@ -250,7 +250,7 @@ class HomeFragment : BaseBindingFragment<SearchThemeBinding>() {
     override fun onSetupListeners() {
 
         // Clears the query, then hides the soft keyboard using the decor view's window token.
-        binding.title.setSafeOnClickListener {
+        binding.tvCancel.setSafeOnClickListener {
             binding.editText.setText("")
             val activity = requireActivity()
             if (activity.window != null) {

@@ -18,10 +18,10 @@ class HomeNativeAdCallback(private val homeFragment: HomeFragment) : CallbackHan
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        homeFragment.binding.layout.hide()
+        homeFragment.binding.frAds.hide()
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        homeFragment.binding.layout.hide()
+        homeFragment.binding.frAds.hide()
     }
 }

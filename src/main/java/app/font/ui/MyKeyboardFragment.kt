@@ -17,7 +17,7 @@ import app.admob.NativeAdUtils
 import app.admodel.NativeAdWrapper
 import app.ads.RemoteConfigManager
 import app.callback.CallbackHandler
-import app.binding.ThemeListBinding
+import app.binding.FragmentKeyboardBinding
 import app.fontpicker.ThemeAdapter
 import app.dialog.EnableKeyboardDialog
 import app.keyboard.KeyboardUtils
@@ -32,7 +32,7 @@ import settings.AppSettings
  * Lists the stored keyboard themes, offers a test field for trying the active input method and may
  * show a native ad above the list.
  */
-class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
+class MyKeyboardFragment : BaseBindingFragment<FragmentKeyboardBinding>() {
     private var keyboardAdapter: ThemeAdapter? = null
 
     private val viewModel: MyKeyBoardViewModel by viewModels()
@@ -77,23 +77,23 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
             NativeAdUtils.getInstance().loadNativeAd(requireActivity(),
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_small_media_horizontal,
-                binding.layout,
+                binding.frAds,
                 binding.adsShimmer.shimmerLayout,
                 object : CallbackHandler() {
                     // A load failure hides the ad container rather than leaving an empty slot.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        binding.layout.hide()
+                        binding.frAds.hide()
                     }
 
                     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                     }
 
                     override fun onAdFailedToShow(adError: AdError) {
-                        binding.layout.hide()
+                        binding.frAds.hide()
                     }
                 })
         } else {
-            binding.layout.visibility = View.GONE
+            binding.frAds.visibility = View.GONE
         }
 
         binding.recyclerView.setHasFixedSize(true)
@@ -138,7 +138,7 @@ class MyKeyboardFragment : BaseBindingFragment<ThemeListBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.title.setSafeOnClickListener {
+        binding.tvCancel.setSafeOnClickListener {
             binding.editText.setText("")
 
             val appCompatActivity = requireActivity()

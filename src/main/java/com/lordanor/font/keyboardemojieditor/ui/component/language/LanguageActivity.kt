@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.app.GlobalApp
-import app.binding.AdsLanguageBinding
+import app.binding.ActivityLanguageBinding
 import extensions.isNetworkAvailable
 import app.ui.common.BaseBindingActivity
 import app.utils.PreferenceHelper
@@ -16,7 +16,7 @@ import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSplashCallback
 
-class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
+class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
 
     companion object {
 
@@ -34,14 +34,14 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
     override fun onSetupViews() {
 
         // Marks only the tapped language as selected (matched by code), redraws the list and
-        // switches the title to its active border.
+        // switches the Done button to its active border.
         adapter = LanguageAdapter(this) { language ->
             adapter?.items?.forEach { item ->
                 item.isSelected = item.code == language.code
             }
             adapter?.notifyDataSetChanged()
             selectedLanguage = language
-            binding.title.setBackgroundResource(R.drawable.border_active)
+            binding.ivDone.setBackgroundResource(R.drawable.border_active)
         }
 
         binding.recyclerView.adapter = adapter
@@ -78,7 +78,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
         // When opened from settings, the ad container is emptied and neither the native ad nor the
         // splash callback is set up.
         if (intent.getBooleanExtra("INTENT_SETTING_TO_LANGUAGE", false)) {
-            binding.layout.removeAllViews()
+            binding.frAds.removeAllViews()
         } else {
             loadNativeAd()
             AdManager.splashCallback = LanguageSplashCallback(this)
@@ -88,7 +88,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
     override fun onSetupListeners() {
         // Saves the picked language and makes it the app's; from Settings it returns to the app,
         // on first run it goes on to the onboarding.
-        binding.title.setOnClickListener {
+        binding.ivDone.setOnClickListener {
             val language = selectedLanguage ?: return@setOnClickListener
             PreferenceHelper.putValue("KEY_LANGUAGE", language.code, prefs)
             val locale = Locale(language.code)
@@ -120,7 +120,7 @@ class LanguageActivity : BaseBindingActivity<AdsLanguageBinding>() {
                 binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                 nativeAdLoaded = true
                 NativeAdUtils.getInstance()
-                    .loadCacheNativeAds(this, AdManager.languageNativeAd, binding.layout, binding.adsShimmer.shimmerLayout)
+                    .loadCacheNativeAds(this, AdManager.languageNativeAd, binding.frAds, binding.adsShimmer.shimmerLayout)
 
             } else {
                 binding.adsShimmer.shimmerLayout.visibility = View.GONE

@@ -16,14 +16,14 @@ import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
 import com.lordanor.font.keyboardemojieditor.ui.component.permision.PermissionActivity
 import app.ui.common.BaseBindingActivity
-import app.binding.OnboardingBinding
+import app.binding.ActivityOnboardingBinding
 import model.OnboardingItem
 import permission.PermissionUtils
 import extensions.isNetworkAvailable
 import extensions.setSafeOnClickListener
 import kotlin.math.abs
 
-class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
+class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
     private var onBoardingAdapter: OnBoardingAdapter? = null
     private var currentPage = START_PAGE
     private var nativeAdRequested = false
@@ -71,7 +71,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_un_select)
                             skipText.visibility = View.VISIBLE
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                         }
                     }
 
@@ -84,7 +84,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                             dot2.setImageResource(R.drawable.ic_view_select)
                             dot3.setImageResource(R.drawable.ic_view_un_select)
                             skipText.visibility = View.VISIBLE
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                         }
                     }
 
@@ -97,7 +97,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_select)
                             skipText.visibility = View.INVISIBLE
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                         }
                     }
 
@@ -109,7 +109,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                             dot1.setImageResource(R.drawable.ic_view_un_select)
                             dot2.setImageResource(R.drawable.ic_view_un_select)
                             dot3.setImageResource(R.drawable.ic_view_select)
-                            layout.visibility = View.VISIBLE
+                            frAdsOnboarding.visibility = View.VISIBLE
                             skipText.visibility = View.INVISIBLE
                         }
                     }
@@ -223,7 +223,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this,
                         AdManager.onBoardingNativeAd,
-                        binding.layout,
+                        binding.frAdsOnboarding,
                         binding.adsShimmer.shimmerLayout,
                     )
                 } else {

@@ -12,7 +12,7 @@ import app.ads.RemoteConfigManager
 import app.ui.common.BaseBindingActivity
 import com.lordanor.font.keyboardemojieditor.R
 import com.lordanor.font.keyboardemojieditor.ui.component.main.MainActivity
-import app.binding.SettingsBinding
+import app.binding.ActivityPermissionBinding
 import extensions.isNetworkAvailable
 import extensions.setSafeOnClickListener
 import permission.PermissionAdCallback
@@ -23,7 +23,7 @@ import app.keyboard.KeyboardUtils
  * Entry screen where the user enables this app's keyboard and selects it. The Go button only
  * continues once the keyboard is enabled.
  */
-class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
+class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_permission
 
@@ -31,12 +31,12 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
         // Register listener when activity starts
         val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         // keyboardStateReceiver is registered here and unregistered only in onDestroy, so it keeps
-        // updating secondSwitch on every input method change while this instance lives.
+        // updating swView2 on every input method change while this instance lives.
         registerReceiver(keyboardStateReceiver, filter)
         // Both switches are display-only; their state comes from system queries in onResume and
         // the receiver, never from user taps.
-        binding.firstSwitch.setEnabled(false)
-        binding.secondSwitch.setEnabled(false)
+        binding.swView1.setEnabled(false)
+        binding.swView2.setEnabled(false)
 
         loadNativeAd()
 
@@ -44,7 +44,7 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
     }
 
     override fun onSetupListeners() {
-        binding.firstRow.setSafeOnClickListener {
+        binding.view1.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -66,10 +66,10 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
             }
         }
 
-        binding.secondRow.setSafeOnClickListener {
+        binding.view2.setSafeOnClickListener {
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
         }
-        binding.title.setSafeOnClickListener {
+        binding.tvGo.setSafeOnClickListener {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             var isInputKeyboardEnabled = false
@@ -101,25 +101,25 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
             // instance, even if that request fails.
             if (!isNativeAdShown) {
                 if (AdManager.permissionNativeAd != null) {
-                    binding.includedLayout.shimmerLayout.visibility = View.VISIBLE
+                    binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                     isNativeAdShown = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(
                         this@PermissionActivity,
                         AdManager.permissionNativeAd,
-                        binding.layout,
-                        binding.includedLayout.shimmerLayout
+                        binding.frAds,
+                        binding.adsShimmer.shimmerLayout
                     )
                 } else {
-                    binding.includedLayout.shimmerLayout.visibility = View.GONE
+                    binding.adsShimmer.shimmerLayout.visibility = View.GONE
                 }
             }
         } else {
-            binding.includedLayout.shimmerLayout.visibility = View.GONE
+            binding.adsShimmer.shimmerLayout.visibility = View.GONE
         }
     }
 
     val keyboardStateReceiver: CallbackReceiver = CallbackReceiver {
-        binding.secondSwitch.opened = KeyboardUtils.isKeyboardSelected(this)
+        binding.swView2.opened = KeyboardUtils.isKeyboardSelected(this)
     }
 
     override fun onDestroy() {
@@ -144,7 +144,7 @@ class PermissionActivity : BaseBindingActivity<SettingsBinding>() {
                     break
                 }
             }
-            firstSwitch.opened = isInputKeyboardEnabled
+            swView1.opened = isInputKeyboardEnabled
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ads.AdManager
 import app.ads.RemoteConfigManager
 import app.ui.common.BaseBindingActivity
 import base.NativeAdLoadCallback
-import app.binding.KeyboardSettingsBaseBinding
+import app.binding.ActivityTestKeyboardBinding
 import extensions.hide
 import extensions.setSafeOnClickListener
 import model.ThemePreviewModel
@@ -29,7 +29,7 @@ import app.common.ClickCounter
  * values read in onSetupViews are written back on back or pause unless navigating or skipSaveOnExit is
  * set.
  */
-class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() {
+class TestKeyboardActivity : BaseBindingActivity<ActivityTestKeyboardBinding>() {
     var themePreviewModel: ThemePreviewModel? = null
     var fromMyKeyboard = false
     private var fontSize: Int = 0
@@ -75,17 +75,17 @@ class TestKeyboardActivity : BaseBindingActivity<KeyboardSettingsBaseBinding>() 
 
         AdManager.loadBanner(
             this,
-            binding.soundFrame,
+            binding.frBannerTestKeyboard,
             RemoteConfigManager.isBannerDetailEnabled()
         )
         // If the native ad is not loaded, its container is hidden.
         if (RemoteConfigManager.isNativeDetailEnabled() && AdConditions.canShowAds(this)) {
             NativeAdUtils.getInstance().loadNativeAd(this,
                 "YOUR_NATIVE_AD_UNIT_ID",
-                R.layout.layout_native_small_media_horizontal, binding.fontFrame,
+                R.layout.layout_native_small_media_horizontal, binding.frAds,
                 binding.adBinding.shimmerLayout, NativeAdLoadCallback(this))
         } else {
-            binding.fontFrame.hide()
+            binding.frAds.hide()
         }
         // API 33 added the typed overload. Older versions use the untyped one. A missing extra
         // leaves the model null.
