@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
  * Base holding a FrameLayout container and an included ad binding.
  */
 public abstract class ItemAdsBinding extends ViewDataBinding {
-    public static final int defaultFlag = 0;
     @NonNull
     public final AdsShimmerNativeSmallHaveMediaBinding adBinding;
     @NonNull

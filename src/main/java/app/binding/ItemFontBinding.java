@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemFontBinding extends ViewDataBinding {
-    public static final int defaultFlag = 0;
     @NonNull
     public final RelativeLayout container;
     @NonNull

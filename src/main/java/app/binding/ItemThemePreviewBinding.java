@@ -12,8 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ItemThemePreviewBinding extends ViewDataBinding {
 
-    public static final int defaultIndex = 0;
-
     @NonNull
     public final ImageView appliedIcon;
     @NonNull

@@ -1251,7 +1251,6 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
     @Override
     public final void onClick(View view) {
         if (view == makeEmojiButton) {
-            packList = new ArrayList<>();
             packList = emojiLoader.getSavedEmojis();
             // With no saved emojis, the grid and the emoji panel are hidden and the add button is
             // shown instead.
