@@ -100,11 +100,11 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
                     sendIntent.type = "text/plain"
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
                     // Example text: app name, newline, recommendation line, newline, store link.
-                    var str = context.getString(R.string.app_name) + "\n"
-                    str += context.getString(R.string.let_me_recommend)
+                    var shareText = context.getString(R.string.app_name) + "\n"
+                    shareText += context.getString(R.string.let_me_recommend)
                     sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        "$str\n" + "https://play.google.com/store/apps/details?id=com.example.keyboardapp"
+                        "$shareText\n" + "https://play.google.com/store/apps/details?id=com.example.keyboardapp"
                     )
 
                     // Created on the click's thread, so the posted runnable runs on that thread's

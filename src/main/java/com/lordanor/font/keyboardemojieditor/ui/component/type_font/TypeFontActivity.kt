@@ -27,7 +27,7 @@ class TypeFontActivity : BaseBindingActivity<ActivityTypeFontBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         // Called for each ad slot. The first successful load is stored in
         // AdManager.fontNativeAd by FrameAdCallback, and later slots reuse it through
-        // showNative instead of loading again.
+        // loadCacheNativeAds instead of loading again.
         adapter = FontAdapter(onShowAds = { frAds, shimmerAds ->
             if (AdConditions.canShowAds(this) && RemoteConfigManager.isNativeFontEnabled()) {
                 if (AdManager.fontNativeAd == null) {
