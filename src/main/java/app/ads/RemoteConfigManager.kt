@@ -42,8 +42,8 @@ object RemoteConfigManager {
     )
 
     /**
-     * Kiểm tra trạng thái quảng cáo: Mặc định là TRUE cho đến khi remote config sẵn sàng,
-     * sau đó lấy giá trị từ remote config. Lỗi thì trả về FALSE.
+     * Ad switches: TRUE until remote config is ready,
+     * then the value from remote config. An error gives FALSE.
      */
     fun isNativeSplashEnabled(): Boolean = try {
         // If the flag is ready but remoteConfig was never assigned, the lateinit read throws, and

@@ -18,17 +18,17 @@ class AdContainerListener(
      * The stored ad is shared through AdManager, not kept per container.
      */
     override fun onNativeAdLoaded(ad: NativeAdWrapper) {
-        // Lưu ad để tái sử dụng 
+        // Keep the ad for reuse
         AdManager.fontNativeAd = ad
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        // Xoá nội dung cũ khi load thất bại
+        // Clear the old content when the load fails
         container.removeAllViews()
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        // Xoá nội dung cũ khi show thất bại
+        // Clear the old content when showing fails
         container.removeAllViews()
     }
 }

@@ -37,7 +37,7 @@ class FontFragment : BaseBindingFragment<FragmentFontBinding>() {
             fontAdapter = FontAdapter{ frAds, shimmerAds ->
                 if (AdConditions.canShowAds(requireActivity()) && RemoteConfigManager.isNativeFontEnabled())
                 {
-                    // Dùng lại quảng cáo native đã tải nếu có
+                    // Reuse the native ad already loaded, if there is one
                     if (AdManager.fontNativeAd == null)
                     {
                         // Only reached while no ad is stored. The listener stores the loaded ad,

@@ -217,7 +217,7 @@ class OnBoardingActivity : BaseBindingActivity<ActivityOnboardingBinding>() {
                 // The onboarding native ad is rendered from the cached onBoardingNativeAd
                 // object, not from a fresh request.
                 if (AdManager.onBoardingNativeAd != null) {
-                    //Load ads với data đã cache
+                    //Load ads from the cached data
                     binding.adsShimmer.shimmerLayout.visibility = View.VISIBLE
                     nativeAdRequested = true
                     NativeAdUtils.getInstance().loadCacheNativeAds(

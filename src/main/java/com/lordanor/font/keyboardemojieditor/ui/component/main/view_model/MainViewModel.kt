@@ -17,13 +17,13 @@ class MainViewModel : BaseViewModel() {
     val themes = MutableLiveData<List<ThemePreviewModel>>()
     val displayItems = arrayListOf<FontItem>()
 
-    // Lấy data fonts
+    // Loads the font data
     fun getDataFonts(context: Context) {
         uiScope.launch {
             // Cleared first so a repeated call rebuilds the list instead of appending to the
             // previous result.
             displayItems.clear()
-            val adInterval = 6 // Chèn một mục trống sau mỗi 6 mục
+            val adInterval = 6 // Insert an empty item after every 6 items
             for (i in FontLoader.loadFonts(context).indices) {
                 // A blank item goes before every sixth font but never first: 13 fonts give 15
                 // items, with blanks at positions 6 and 13.
