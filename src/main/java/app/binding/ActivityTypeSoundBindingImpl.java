@@ -43,7 +43,7 @@ public final class ActivityTypeSoundBindingImpl extends ActivityTypeSoundBinding
         android.widget.RelativeLayout toolbar = (android.widget.RelativeLayout) bindings[1];
         android.widget.TextView tvTitle = (android.widget.TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Lets DataBindingUtil.getBinding(root) return this instance.
+        // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class ItemThemePreviewBindingImpl extends ItemThemePreviewBinding  
                 , (android.widget.TextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Lets DataBindingUtil.getBinding(root) find this binding.
+        // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

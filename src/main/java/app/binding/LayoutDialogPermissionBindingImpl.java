@@ -32,7 +32,7 @@ public final class LayoutDialogPermissionBindingImpl extends LayoutDialogPermiss
                 , (android.widget.Button) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        // Lets DataBindingUtil.getBinding(root) return this binding.
+        // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
