@@ -319,7 +319,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
     public boolean isShifted = false;
 
     @SuppressLint("WrongConstant")
-    public static Intent createShareIntent(Context context, InputBinding inputBinding, String uri) {
+    public static Intent createShareIntent(Context context, InputBinding inputBinding, String imagePath) {
         PackageManager pm = context.getPackageManager();
         // The share goes to the first package owning the uid of the client bound to this input
         // method, which is the app being typed into.
@@ -332,7 +332,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         shareIntent.setType("image/*");
         shareIntent.setPackage(packages[0]);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(uri)));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(imagePath)));
         return shareIntent;
     }
 
@@ -948,7 +948,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             if (suggestions != null && position >= 0) {
                 composingText.replace(0, composingText.length(), suggestions.get(position));
             }
-            onText(getCurrentInputConnection());
+            commitComposingText(getCurrentInputConnection());
         }
     }
 
@@ -1017,7 +1017,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         // update.
         ic.beginBatchEdit();
         if (composingText.length() > 0) {
-            onText(ic);
+            commitComposingText(ic);
         }
         ic.commitText(text, 1);
         ic.endBatchEdit();
@@ -1052,7 +1052,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
     }
 
     // Commits the text being composed to the given connection
-    private void onText(InputConnection ic) {
+    private void commitComposingText(InputConnection ic) {
         if (composingText.length() > 0) {
             ic.commitText(composingText, composingText.length());
             composingText.setLength(0);
