@@ -31,7 +31,7 @@ import java.io.FileOutputStream
 class KeyboardDemo {
     @Test fun typeOnTheKeyboard() {
         val activity = Robolectric.setupActivity(Activity::class.java)
-        KeyboardHarness.prepare(activity)
+        KeyboardHarness.prepare()
         // A theme saved as the theme screen saves it.
         AppSettings.prefs.edit().putString("THEME_KEYBOARD", "theme_21").apply()
         val kb = KeyboardHarness(activity)

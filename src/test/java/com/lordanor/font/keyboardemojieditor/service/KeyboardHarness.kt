@@ -85,7 +85,7 @@ class KeyboardHarness(val activity: Activity) {
 
     companion object {
         /** Before the service starts: the emoji lists load on the calling thread. */
-        fun prepare(activity: Activity) {
+        fun prepare() {
             ShadowPausedAsyncTask.overrideExecutor(Executor { it.run() })
         }
 

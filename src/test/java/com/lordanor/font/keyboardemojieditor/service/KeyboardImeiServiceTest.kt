@@ -36,7 +36,7 @@ class KeyboardImeiServiceTest {
 
     @Before fun setUp() {
         val activity = Robolectric.setupActivity(Activity::class.java)
-        KeyboardHarness.prepare(activity)
+        KeyboardHarness.prepare()
         kb = KeyboardHarness(activity)
     }
 
