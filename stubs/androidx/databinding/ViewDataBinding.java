@@ -20,7 +20,6 @@ public abstract class ViewDataBinding {
     private final View mRoot;
     /** The binding whose layout includes this one; it runs this binding's pending bindings with its own. */
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = () -> {
@@ -48,7 +47,6 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now; an included binding hands this to the binding that includes it. */
