@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lordanor.font.keyboardemojieditor.R;
 
 /**
- * Binding for the home tab bar. It maps sixteen views, hands fifteen to the base, and binds no
+ * Binding for the bottom tab bar. It maps sixteen views, hands fifteen to the base, and binds no
  * data.
  */
 public final class BottomBarAppBindingImpl extends BottomBarAppBinding  {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lordanor.font.keyboardemojieditor.R;
 
 /**
- * Binding for the guide layout. It binds no data and only hands its three mapped views to the
+ * Binding for an onboarding page. It binds no data and only hands its three mapped views to the
  * base.
  */
 public final class ItemOnBoardingBindingImpl extends ItemOnBoardingBinding  {

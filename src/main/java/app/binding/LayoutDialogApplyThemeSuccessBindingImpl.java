@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lordanor.font.keyboardemojieditor.R;
 
 /**
- * Binding for the dialog's button row. No data is bound; only the two buttons are handed on.
+ * Binding for the theme-applied dialog. No data is bound; only the two buttons are handed on.
  */
 public final class LayoutDialogApplyThemeSuccessBindingImpl extends LayoutDialogApplyThemeSuccessBinding  {
 
