@@ -11,11 +11,11 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
 class BannerAdListener(
-    private val bannerHelper: BannerAdHelper,
+    bannerHelper: BannerAdHelper,
     private val shimmer: ShimmerFrameLayout,
     private val container: FrameLayout,
     private val callback: CallbackHandler?,
-    private val adView: AdView,
+    adView: AdView,
 ) : AdListener() {
 
     constructor(bannerHelper: BannerAdHelper, shimmer: ShimmerFrameLayout, container: FrameLayout, adView: AdView) :
