@@ -5,7 +5,7 @@ import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
 class NativeLanguage2Listener : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // A failure is reported through splashCallback, and is silently dropped while that
         // callback is null.
         AdManager.splashCallback?.onAdFailed()

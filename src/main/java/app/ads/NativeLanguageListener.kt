@@ -5,7 +5,7 @@ import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
 class NativeLanguageListener : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // A load failure is reported through splashCallback; nothing happens when no callback is
         // set.
         AdManager.splashCallback?.onAdFailed()

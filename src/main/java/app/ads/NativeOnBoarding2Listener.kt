@@ -5,7 +5,7 @@ import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
 class NativeOnBoarding2Listener : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // A failed load notifies splashCallback if one is present; otherwise nothing happens.
         AdManager.splashCallback?.onAdFailed()
     }

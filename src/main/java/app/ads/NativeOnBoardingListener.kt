@@ -5,7 +5,7 @@ import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
 class NativeOnBoardingListener : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // Load errors go to splashCallback; with no callback set, they are ignored.
         AdManager.splashCallback?.onAdFailed()
     }

@@ -5,7 +5,7 @@ import app.callback.CallbackHandler
 import com.google.android.gms.ads.LoadAdError
 
 class NativePermissionListener : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // Reports the failure through splashCallback when a callback is set.
         AdManager.splashCallback?.onAdFailed()
     }

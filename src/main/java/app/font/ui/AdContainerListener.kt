@@ -17,9 +17,9 @@ class AdContainerListener(
     /**
      * The stored ad is shared through AdManager, not kept per container.
      */
-    override fun onNativeAdLoaded(ad: NativeAdWrapper) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
         // Keep the ad for reuse
-        AdManager.fontNativeAd = ad
+        AdManager.fontNativeAd = nativeAd
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.LoadAdError
  */
 class HomeNativeAdCallback(private val homeFragment: HomeFragment) : CallbackHandler() {
 
-    override fun onNativeAdLoaded(ad: NativeAdWrapper) {
-        AdManager.homeNativeAd = ad
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
+        AdManager.homeNativeAd = nativeAd
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -81,14 +81,14 @@ class MyKeyboardFragment : BaseBindingFragment<FragmentKeyboardBinding>() {
                 binding.adsShimmer.shimmerLayout,
                 object : CallbackHandler() {
                     // A load failure hides the ad container rather than leaving an empty slot.
-                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
                         binding.frAds.hide()
                     }
 
                     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                     }
 
-                    override fun onAdFailedToShow(adError: AdError) {
+                    override fun onAdFailedToShow(error: AdError) {
                         binding.frAds.hide()
                     }
                 })

@@ -8,12 +8,12 @@ import app.callback.CallbackHandler
 import app.ads.AdManager
 
 class FrameAdCallback(private val frameLayout: FrameLayout) : CallbackHandler() {
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // Clears the slot so a failed load leaves nothing behind.
         frameLayout.removeAllViews()
     }
 
-    override fun onAdFailedToShow(adError: AdError) {
+    override fun onAdFailedToShow(error: AdError) {
         frameLayout.removeAllViews()
     }
 
