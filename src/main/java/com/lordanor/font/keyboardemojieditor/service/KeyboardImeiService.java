@@ -67,7 +67,7 @@ import java.util.Objects;
 import adapter.CharGridAdapter;
 import adapter.CharPagerAdapter;
 import adapter.EmojiPagerAdapter;
-import adapter.TextGridAdapter;
+import adapter.SavedEmojiGridAdapter;
 import candidate.CandidateView;
 import emoji.EmojiLoader;
 import emoji.EmojiRepository;
@@ -514,8 +514,8 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         // entries when the view is built.
         if (packList != null && packList.size() > 0) {
 
-            TextGridAdapter textGridAdapter = new TextGridAdapter(KeyboardImeiService.this, packList);
-            makeEmojiGrid.setAdapter(textGridAdapter);
+            SavedEmojiGridAdapter savedEmojiGridAdapter = new SavedEmojiGridAdapter(KeyboardImeiService.this, packList);
+            makeEmojiGrid.setAdapter(savedEmojiGridAdapter);
 
         }
 
@@ -1265,7 +1265,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
             imageGrid.setVisibility(View.VISIBLE);
             emojiPanel.setVisibility(View.GONE);
             addEmojiButton.setVisibility(View.GONE);
-            imageGrid.setAdapter(new TextGridAdapter(KeyboardImeiService.this, packList));
+            imageGrid.setAdapter(new SavedEmojiGridAdapter(KeyboardImeiService.this, packList));
 
         } else if (view == addEmojiButton) {
             // The add button does nothing here

@@ -14,11 +14,11 @@ import java.util.List;
  * The saved-emoji grid: one cell per saved emoji, given as the path of its image file. getItem is
  * the path, which the keyboard service shares when a cell is tapped.
  */
-public class TextGridAdapter extends BaseAdapter {
+public class SavedEmojiGridAdapter extends BaseAdapter {
     public final Context context;
     public final List<String> paths;
 
-    public TextGridAdapter(Context context, List<String> paths) {
+    public SavedEmojiGridAdapter(Context context, List<String> paths) {
         this.context = context;
         this.paths = paths;
     }
