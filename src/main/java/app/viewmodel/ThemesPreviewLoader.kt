@@ -15,7 +15,7 @@ class ThemesPreviewLoader(
         val listThemes = mutableListOf<ThemePreviewModel>()
         // If either listing throws, nothing has been added yet, so an empty list is passed on.
         try {
-            var previewThemes: ThemePreviewModel
+            var theme: ThemePreviewModel
             val assets = context.assets.list("preview_theme")
             val backgrounds = context.assets.list("background")
             for (i in assets!!.indices) {
@@ -25,7 +25,7 @@ class ThemesPreviewLoader(
                 val pathBackground = "file:///android_asset/background/${backgrounds!![i]}"
                 // An empty entry of type 2 is inserted before every sixth theme.
                 if (i % 6 == 0 && i != 0) {
-                    previewThemes =
+                    theme =
                         ThemePreviewModel(
                             0,
                             "",
@@ -40,11 +40,11 @@ class ThemesPreviewLoader(
                             false,
                             2
                         )
-                    listThemes.add(previewThemes)
+                    listThemes.add(theme)
                 }
                 // "Blue_sky.png" becomes display name "Blue sky" and key "blue_sky". Ids start at
                 // 1 so they never collide with the placeholder's 0.
-                previewThemes =
+                theme =
                     ThemePreviewModel(
                         i + 1,
                         pathIcon,
@@ -59,7 +59,7 @@ class ThemesPreviewLoader(
                         false,
                         1
                     )
-                listThemes.add(previewThemes)
+                listThemes.add(theme)
             }
         } catch (e: IOException) {
 
