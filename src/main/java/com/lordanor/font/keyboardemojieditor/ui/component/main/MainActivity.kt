@@ -61,7 +61,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.viewPager.isUserInputEnabled= false
         binding.viewPager.adapter = pagerAdapter
         // Opens on Home with its active styling.
-        selectTab(0)
+        selectTab(HOME_TAB)
 
         val frBanner = binding.bottomBar.frBanner
 
