@@ -2,6 +2,7 @@ package app.font.ui
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -103,7 +104,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         binding.editText.isFocusable = KeyboardUtils.isKeyboardActive(requireContext())
         // Input method switches fire this broadcast, so focusability is refreshed without leaving
         // the screen. Unregistered in onDestroyView.
-        val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
+        val intentFilter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         requireContext().registerReceiver(keyboardChangeReceiver, intentFilter)
 
 

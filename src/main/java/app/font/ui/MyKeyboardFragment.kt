@@ -1,6 +1,7 @@
 package app.font.ui
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -57,7 +58,7 @@ class MyKeyboardFragment : BaseBindingFragment<FragmentKeyboardBinding>() {
         // focusability in step with the system setting.
         requireContext().registerReceiver(
             keyboardChangeReceiver,
-            IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
+            IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         )
 
         // Ads stay off if reading the remote config throws. They default to on while the config is
