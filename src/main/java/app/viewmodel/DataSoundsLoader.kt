@@ -19,9 +19,9 @@ class DataSoundsLoader(
         listSounds.add(
             SoundItem(
                 id = 0,
-                pathSound = "Silent",
+                pathSound = AppSettings.SILENT,
                 resourceName = context.getString(R.string.silent),
-                isSelected = AppSettings.getPathSound() == "Silent"
+                isSelected = AppSettings.getPathSound() == AppSettings.SILENT
             )
         )
         // If the sound listing throws, the list still holds the Silent entry and is passed on.
