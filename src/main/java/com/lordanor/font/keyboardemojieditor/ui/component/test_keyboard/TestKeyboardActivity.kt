@@ -160,12 +160,6 @@ class TestKeyboardActivity : BaseBindingActivity<ActivityTestKeyboardBinding>() 
             // values.
             val keyboardSize = binding.keyboardSizeText.text.toString().toInt()
             val fontSize = binding.fontSizeText.text.toString().toInt()
-            val selectedFont =
-                extractFontName(AppSettings.getPathFont())
-            val selectedSound =
-                extractSoundName(
-                    AppSettings.getPathSound()
-                )
 
             navigate(
                 TypeFontActivity::class.java, null
@@ -176,12 +170,6 @@ class TestKeyboardActivity : BaseBindingActivity<ActivityTestKeyboardBinding>() 
             navigating = true
             val keyboardSize = binding.keyboardSizeText.text.toString().toInt()
             val fontSize = binding.fontSizeText.text.toString().toInt()
-            val selectedFont =
-                extractFontName(AppSettings.getPathFont())
-            val selectedSound =
-                extractSoundName(
-                    AppSettings.getPathSound()
-                )
 
             navigate(
                 TypeSoundActivity::class.java, null
