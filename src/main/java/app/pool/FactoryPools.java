@@ -8,7 +8,7 @@ import pools.Pool;
 import pools.SimplePool;
 
 /**
- * 创建在池为空时通过 <a>Factory</a> 生成新对象的 <a>Pool</a>。
+ * Creates <a>Pool</a>s that make a new object through a <a>Factory</a> when the pool is empty.
  */
 public final class FactoryPools {
     public static final Resetter<Object> NO_OP_RESETTER =
@@ -19,7 +19,7 @@ public final class FactoryPools {
             };
 
     /**
-     * 一个接口，用于在被放入<a>Pool</a>之前将对象重置为其初始状态，以便没有旧数据泄漏到下一次使用。
+     * Resets an object to its initial state before it is put into a <a>Pool</a>, so no old data leaks into its next use.
      */
     public interface Resetter<T> {
 
@@ -30,7 +30,7 @@ public final class FactoryPools {
     }
 
     /**
-     * 提供一种创建对象的方法。
+     * Creates new objects.
      *
      * @param <T> The type of object that will be generated.
      */
@@ -56,7 +56,7 @@ public final class FactoryPools {
     }
 
     /**
-     * <a>Pool</a> 的实现，基于 <a>Poolable</a>.
+     * A <a>Pool</a> that keeps the pool state of <a>Poolable</a> objects up to date on each
      * object access.
      */
     public static final class FactoryPool<T>
@@ -66,8 +66,8 @@ public final class FactoryPools {
         public final Pool<T> pool;
 
         public FactoryPool(
-                @NonNull SimplePool pool,   // 传入继承 Pool的参数
-                @NonNull Factory factory,   //  生产 泛型对象的方法
+                @NonNull SimplePool pool,   // the Pool that holds released objects
+                @NonNull Factory factory,   // makes a new T when the pool is empty
                 @NonNull Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -94,7 +94,7 @@ public final class FactoryPools {
 
         @Override
         public boolean release(@NonNull T instance) {
-            if (instance instanceof Poolable) {   // 需要判断 instance 是否实现了 Poolable 接口。
+            if (instance instanceof Poolable) {   // only a Poolable instance has a pool state
                 ((Poolable) instance)
                         .getPoolState()
                         .inPool = true;
@@ -105,10 +105,10 @@ public final class FactoryPools {
     }
 
     /**
-     * 返回一个 新的 {@link FactoryPools.FactoryPool}
+     * Returns a new {@link FactoryPools.FactoryPool}
      *
-     * @param maxPoolSize    <a>Pool</a> 的最大容量.
-     * @param factory        生产 <T> 泛型的方法.
+     * @param maxPoolSize    the largest number of objects the <a>Pool</a> holds.
+     * @param factory        makes new objects of type <T>.
      */
     @NonNull
     public static FactoryPool create(int maxPoolSize, @NonNull Factory factory) {
