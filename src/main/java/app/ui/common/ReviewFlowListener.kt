@@ -1,7 +1,6 @@
 package app.ui.common
 
 import android.widget.Toast
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.lordanor.font.keyboardemojieditor.R
 import com.google.android.gms.tasks.OnCompleteListener

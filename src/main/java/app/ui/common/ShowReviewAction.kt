@@ -1,6 +1,5 @@
 package app.ui.common
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.utils.PreferenceHelper
 import com.google.android.play.core.review.ReviewManagerFactory

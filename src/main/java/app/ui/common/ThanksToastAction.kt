@@ -1,7 +1,6 @@
 package app.ui.common
 
 import android.widget.Toast
-import androidx.databinding.ViewDataBinding
 import com.lordanor.font.keyboardemojieditor.R
 
 class ThanksToastAction(private val fragment: BaseBindingFragment<*>) :

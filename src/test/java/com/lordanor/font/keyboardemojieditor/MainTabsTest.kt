@@ -1,7 +1,6 @@
 package com.lordanor.font.keyboardemojieditor
 
 import android.content.Context
-import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
