@@ -28,14 +28,14 @@ public final class NativeAdAdapter extends u7.d_2 {
      * unchanged. Those two entries are not registered.
      */
     @Override
-    public final void trackViews(@NonNull View view, @NonNull Map<String, View> map, @NonNull Map<String, View> nonClickableViews) {
-        Map<String, View> hashMap = new HashMap<>(map);
-        hashMap.remove("3011");
-        hashMap.remove("3012");
-        ArrayList arrayList = new ArrayList(hashMap.values());
+    public final void trackViews(@NonNull View view, @NonNull Map<String, View> clickableViews, @NonNull Map<String, View> nonClickableViews) {
+        Map<String, View> assetViews = new HashMap<>(clickableViews);
+        assetViews.remove("3011");
+        assetViews.remove("3012");
+        ArrayList viewList = new ArrayList(assetViews.values());
         // Only the first media view is searched for the MBridge media view
-        for (int i = 0; i < arrayList.size(); i++) {
-            View assetView = (View) arrayList.get(i);
+        for (int i = 0; i < viewList.size(); i++) {
+            View assetView = (View) viewList.get(i);
             if (assetView instanceof MediaView) {
                 MediaView mediaView = (MediaView) assetView;
                 int childIndex = 0;
@@ -43,9 +43,9 @@ public final class NativeAdAdapter extends u7.d_2 {
                 // not found.
                 while (true) {
                     if (childIndex < mediaView.getChildCount()) {
-                        View childAt = mediaView.getChildAt(childIndex);
-                        if (childAt instanceof MBMediaView) {
-                            ((MBMediaView) childAt).setOnMediaViewListener(this);
+                        View child = mediaView.getChildAt(childIndex);
+                        if (child instanceof MBMediaView) {
+                            ((MBMediaView) child).setOnMediaViewListener(this);
                             break;
                         }
                         childIndex++;
@@ -61,7 +61,7 @@ public final class NativeAdAdapter extends u7.d_2 {
         // attached.
         MBNativeHandler handler = this.nativeHandler;
         if (handler != null) {
-            handler.registerView(view, arrayList, this.a);
+            handler.registerView(view, viewList, this.a);
         }
     }
 
