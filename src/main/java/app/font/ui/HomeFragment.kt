@@ -250,7 +250,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
     override fun onSetupListeners() {
 
-        // Clears the query, then hides the soft keyboard using the decor view's window token.
+        // Clears the test field, then hides the soft keyboard using the decor view's window token.
         binding.tvCancel.setSafeOnClickListener {
             binding.editText.setText("")
             val activity = requireActivity()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 /**
- * Called from the enable dialog, opened by a theme tap or by a tap on the search field; opens the
+ * Called from the enable dialog, opened by a theme tap or by a tap on the test field; opens the
  * system keyboard picker.
  */
 class OpenInputPickerFromDialog(private val homeFragment: HomeFragment) : () -> Unit {
