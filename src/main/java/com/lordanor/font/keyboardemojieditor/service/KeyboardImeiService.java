@@ -394,7 +394,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
      */
     public final void playSound(String sound) {
         if (sound == null) return;
-        if (sound.equals("Silent")) return;
+        if (sound.equals(AppSettings.SILENT)) return;
         try {
             Log.d("KeyboardImeiService", "onReceive: vao1" + AppSettings.getPathSound());
             AssetFileDescriptor afd = getAssets().openFd(AppSettings.getPathSound().replace("file:///android_asset/", ""));
@@ -853,7 +853,7 @@ public class KeyboardImeiService extends InputMethodService implements KeyboardV
         try {
             // Sound plays only when TURN_ON_OFF_SOUND is true and the sound is neither "Silent"
             // nor empty.
-            if (AppSettings.prefs.getBoolean("TURN_ON_OFF_SOUND", false) && !AppSettings.getPathSound().equals("Silent")
+            if (AppSettings.prefs.getBoolean("TURN_ON_OFF_SOUND", false) && !AppSettings.getPathSound().equals(AppSettings.SILENT)
             && !AppSettings.getPathSound().equals("")){
                 mediaPlayer.start();
             }
